@@ -1,0 +1,35 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AdapterStatusParcel extends c3.a_2 {
+    /**
+     * Arguments land in fields with different names: state goes to code, className to name,
+     * descriptionString to message, and initializationSucceeded to enabled.
+     */
+    public AdapterStatusParcel(int state, String className, String descriptionString, boolean initializationSucceeded) {
+        this.name = className;
+        this.enabled = initializationSucceeded;
+        this.code = state;
+        this.message = descriptionString;
+    }
+
+    public final int code;
+    public final String name;
+    public final String message;
+    public final boolean enabled;
+    public static final Parcelable.Creator<AdapterStatusParcel> CREATOR = new z2.j_2(15);
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Numbered fields are written in the order name 1, enabled 2, code 3, message 4.
+        // Renumbering them changes what a reader sees.
+        int header = i2.r_2.v(parcel, 20293);
+        i2.r_2.r(parcel, 1, this.name);
+        i2.r_2.l(parcel, 2, this.enabled);
+        i2.r_2.o(parcel, 3, this.code);
+        i2.r_2.r(parcel, 4, this.message);
+        i2.r_2.C(parcel, header);
+    }
+}

@@ -1,0 +1,9 @@
+package ads.client;
+
+import android.os.IBinder;
+
+public final class AttributionInfoProxy extends a_2 {
+    public AttributionInfoProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.formats.client.IAttributionInfo", 0);
+    }
+}

@@ -1,0 +1,16 @@
+package ads.client;
+
+/**
+ * Built with a null descriptor, unlike the other stubs here.
+ */
+public abstract class MeasurementManagerStub extends b_2 implements x2_2 {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+    }
+
+    protected MeasurementManagerStub() {
+        super(null);
+    }
+}

@@ -1,0 +1,102 @@
+package ads.client;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Parcel;
+
+/**
+ * Binder stub for INativeAdImage. All values are fixed at construction and only read back
+ * afterwards.
+ */
+public final class NativeAdImageStub extends b_2 implements z_2 {
+    public final Drawable drawable;
+    public final double scale;
+    public final int height;
+    public final int width;
+    public final Uri uri;
+
+    public NativeAdImageStub(Drawable drawable, Uri uri, double scale, int width, int height) {
+        super("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+        this.drawable = drawable;
+        this.uri = uri;
+        this.scale = scale;
+        this.width = width;
+        this.height = height;
+    }
+
+    // Wrapped drawable.
+    @Override
+    public final h3.a_2 b() {
+        // Each call returns a new wrapper around the same drawable.
+        return new h3.b_2(this.drawable);
+    }
+
+    // Height.
+    @Override
+    public final int g() {
+        return this.height;
+    }
+
+    // Scale.
+    @Override
+    public final double f() {
+        return this.scale;
+    }
+
+    // Image URI.
+    @Override
+    public final Uri d() {
+        return this.uri;
+    }
+
+    // Width.
+    @Override
+    public final int c() {
+        return this.width;
+    }
+
+    // Answers INativeAdImage transactions by code.
+    @Override
+    public final boolean i(int code, Parcel data, Parcel reply) {
+        // Codes 1 to 5 follow the constructor's argument order: drawable, uri, scale, width,
+        // height.
+        switch(code) {
+            case 1: {
+                h3.a_2 drawableWrapper = this.b();
+                // writeNoException must come before the value in every case, because the caller
+                // reads the exception header first.
+                reply.writeNoException();
+                c_2.e(reply, drawableWrapper);
+                return true;
+            }
+            case 2: {
+                Uri imageUri = this.d();
+                reply.writeNoException();
+                c_2.d(reply, imageUri);
+                return true;
+            }
+            case 3: {
+                double imageScale = this.f();
+                reply.writeNoException();
+                reply.writeDouble(imageScale);
+                return true;
+            }
+            case 4: {
+                int imageWidth = this.c();
+                reply.writeNoException();
+                reply.writeInt(imageWidth);
+                return true;
+            }
+            case 5: {
+                int imageHeight = this.g();
+                reply.writeNoException();
+                reply.writeInt(imageHeight);
+                return true;
+            }
+            default: {
+                // Unknown codes return false and are left unhandled here.
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ads.client2;
+
+import android.os.Parcel;
+import adload.AdLoadListener;
+import ads.client.BinderStub;
+import ads.client.ParcelUtils;
+
+/**
+ * Receives ad load results over Binder under the IAdLoadCallback descriptor and passes them to the
+ * listener. Code 1 reports success and code 2 reports failure.
+ */
+public final class AdLoadCallbackStub extends BinderStub implements AdLoadCallback {
+  public final AdLoadListener listener;
+  public final Object value;
+
+  public AdLoadCallbackStub(AdLoadListener listener, Object value) {
+    super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
+    this.listener = listener;
+    this.value = value;
+  }
+
+  @Override
+  public final boolean onTransact(int code, Parcel data, Parcel output) {
+    switch (code) {
+      case 1:
+        // A success transaction carries no data. The value captured at construction is delivered,
+        // and nothing is reported if it or the listener is null.
+        if (this.listener != null && this.value != null) {
+          this.listener.onAdLoaded(value);
+        }
+        break;
+      case 2:
+        AdResponseParcel parcel = (AdResponseParcel) ParcelUtils.readTypedObject(data, AdResponseParcel.CREATOR);
+        ParcelUtils.enforceNoDataAvail(data);
+        if (this.listener != null) {
+          this.listener.onAdFailedToLoad(parcel.toLoadError());
+        }
+        break;
+      default:
+        return false;
+    }
+    // Only handled codes reach this line. Unknown codes return false without writing a reply.
+    output.writeNoException();
+    return true;
+  }
+}

@@ -1,0 +1,34 @@
+package ads.client2;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import ads.client.BinderProxy;
+import ads.client.ParcelUtils;
+import ads.client.RemoteOptions;
+import wrapper.Wrapper;
+
+public final class AdManagerCreatorProxy extends BinderProxy {
+  public AdManagerCreatorProxy(IBinder original) {
+    super(original, "com.google.android.gms.ads.internal.client.IAdManagerCreator", 0);
+  }
+
+  /**
+   * Sends transaction 2. The parcel order must match the remote reader: context, size, ad unit id,
+   * options, the fixed int, then variant. Swapping the two trailing ints breaks the call. The
+   * returned binder may be null.
+   */
+  public final IBinder newAdManager(Wrapper context, AdSizeParcel2 adSizeParcel, String adUnitId, RemoteOptions options, int variant) throws RemoteException {
+    Parcel input = this.obtainAndWriteInterfaceToken();
+    ParcelUtils.writeStrongInterface(input, context);
+    ParcelUtils.writeTypedObject(input, adSizeParcel);
+    input.writeString(adUnitId);
+    ParcelUtils.writeStrongInterface(input, options);
+    input.writeInt(242402000);
+    input.writeInt(variant);
+    Parcel output = this.transactAndReadException(input, 2);
+    IBinder binder = output.readStrongBinder();
+    output.recycle();
+    return binder;
+  }
+}

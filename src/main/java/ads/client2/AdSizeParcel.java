@@ -1,0 +1,40 @@
+package ads.client2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelable.ParcelableBase;
+import sdk.ParcelWriter;
+import sdk.SizeHolder;
+
+/**
+ * Holds a width and height pair, written as a tagged object under field ids 1 and 2.
+ */
+public final class AdSizeParcel extends ParcelableBase {
+    public static final Parcelable.Creator<AdSizeParcel> CREATOR =
+            new androidx.appcompat.widget.m(16);
+
+    public final int width;
+    public final int height;
+
+    public AdSizeParcel(final int width, final int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public AdSizeParcel(final SizeHolder holder) {
+        this.width = holder.width;
+        this.height = holder.height;
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel dest, final int flags) {
+        // The returned head must be passed to finishObjectHeader after all fields are written.
+        final int head = ParcelWriter.beginObjectHeader(dest, 20293);
+
+        ParcelWriter.writeInt(dest, 1, width);
+        ParcelWriter.writeInt(dest, 2, height);
+
+        ParcelWriter.finishObjectHeader(dest, head);
+    }
+}

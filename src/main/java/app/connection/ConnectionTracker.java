@@ -1,0 +1,151 @@
+package app.connection;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.appcompat.widget.w0_2;
+
+import common.Checks;
+import common.PackageInfoWrapper;
+
+import services.ServiceConnectionWrapper;
+
+import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Keeps each plain ServiceConnection passed to bind in a map keyed and valued by itself, so
+ * unbinding can find the tracked entry and drop it.
+ */
+public final class ConnectionTracker {
+    public static volatile ConnectionTracker instance;
+
+    public final ConcurrentHashMap connections = new ConcurrentHashMap();
+    public static final Object LOCK = new Object();
+
+    /**
+     * Double-checked lazy singleton: instance is volatile, so a thread that sees it non-null sees
+     * it fully built.
+     */
+    public static ConnectionTracker getInstance() {
+        if (instance == null) {
+            synchronized (LOCK) {
+                if (instance == null) {
+                    instance = new ConnectionTracker();
+                }
+            }
+        }
+        ConnectionTracker connectionTracker = instance;
+        Checks.checkNotNull(connectionTracker);
+        return connectionTracker;
+    }
+
+    /**
+     * A tracked plain connection is unbound via its map value, and its entry is removed even if
+     * unbinding throws. Wrapper and untracked connections are unbound directly. Errors from
+     * unbinding an unknown connection are ignored.
+     */
+    public final void unbindService(Context context, ServiceConnection serviceConnection) {
+        if (!(serviceConnection instanceof ServiceConnectionWrapper)) {
+            ConcurrentHashMap concurrentHashMap = this.connections;
+            if (concurrentHashMap.containsKey(serviceConnection)) {
+                try {
+                    ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.get(serviceConnection);
+                    try {
+                        context.unbindService(serviceConnection2);
+                        return;
+                    } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException unused) {
+                        return;
+                    } finally {
+                        concurrentHashMap.remove(serviceConnection);
+                    }
+                } catch (Throwable th) {
+                    concurrentHashMap.remove(serviceConnection);
+                    throw th;
+                }
+            }
+        }
+        try {
+            context.unbindService(serviceConnection);
+        } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException unused2) {
+        }
+    }
+
+    public final boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
+        return bindServiceWithExecutor(context, context.getClass().getName(), intent, serviceConnection, i, null);
+    }
+
+    /**
+     * callerName is used only in the duplicate-binding warning.
+     */
+    public final boolean bindServiceWithExecutor(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+        boolean bound;
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            String packageName = component.getPackageName();
+            boolean equals = "com.google.android.gms".equals(packageName);
+            try {
+                // 0x200000 is ApplicationInfo.FLAG_STOPPED
+                if ((PackageInfoWrapper.from(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                    Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+                    return false;
+                }
+            } catch (PackageManager.NameNotFoundException unused) {
+            }
+        }
+        if (!(serviceConnection instanceof ServiceConnectionWrapper)) {
+            ConcurrentHashMap concurrentHashMap = this.connections;
+            // Re-binding the same instance is silent. The warning fires only when an equal but
+            // distinct connection is already tracked.
+            ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
+            if (serviceConnection2 != null && serviceConnection != serviceConnection2) {
+                Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, callerName, intent.getAction()));
+            }
+            if (executor == null) {
+                executor = null;
+            }
+            try {
+                // The executor overload is used only on API 29+ with a non-null executor.
+                // bindService always passes null, so it takes the plain path.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    bound = true;
+                } else {
+                    bound = false;
+                }
+                if (bound && executor != null) {
+                    bound = w0_2.v(i, context, intent, serviceConnection, executor);
+                } else {
+                    bound = context.bindService(intent, serviceConnection, i);
+                }
+            } catch (Throwable th) {
+                // Two-argument remove drops the entry only if it still maps to this connection, so
+                // another caller's entry survives.
+                concurrentHashMap.remove(serviceConnection, serviceConnection);
+                throw th;
+            }
+            if (!bound) {
+                concurrentHashMap.remove(serviceConnection, serviceConnection);
+                return false;
+            }
+            return bound;
+        }
+        // Wrapper connections are never tracked, so a failed bind needs no cleanup.
+        bound = false;
+        if (executor == null) {
+            executor = null;
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            bound = true;
+        }
+        if (bound && executor != null) {
+            return w0_2.v(i, context, intent, serviceConnection, executor);
+        }
+        return context.bindService(intent, serviceConnection, i);
+    }
+}

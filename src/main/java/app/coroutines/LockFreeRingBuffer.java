@@ -1,0 +1,232 @@
+package app.coroutines;
+
+import symbols.Symbol;
+
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * State layout: bits 0-29 hold the head index, bits 30-59 the tail index,
+ * bit 60 marks the buffer as frozen and bit 61 as closed.
+ */
+public final class LockFreeRingBuffer {
+    public static final AtomicReferenceFieldUpdater nextUpdater = AtomicReferenceFieldUpdater.newUpdater(LockFreeRingBuffer.class, Object.class, "_next");
+    public static final AtomicLongFieldUpdater stateUpdater = AtomicLongFieldUpdater.newUpdater(LockFreeRingBuffer.class, "_state");
+    public static final Symbol REMOVE_FROZEN = new Symbol("REMOVE_FROZEN", 3);
+    public final int capacity;
+    private volatile Object _next = null;
+    private volatile long _state = 0;
+    public final boolean singleConsumer;
+    public final int mask;
+    public final AtomicReferenceArray slots;
+
+    /**
+     * capacity must be a power of two, and capacity-1 must fit in the 30-bit head and tail fields.
+     * For example, capacity 1024 gives mask 1023.
+     */
+    public LockFreeRingBuffer(int i, boolean singleConsumer) {
+        this.capacity = i;
+        this.singleConsumer = singleConsumer;
+        this.mask = i - 1;
+        this.slots = new AtomicReferenceArray(i);
+        if (((mask <= 1073741823) ? 1 : 0) == 0) {
+            String message = "Check failed.".toString();
+            throw new IllegalStateException(message);
+        }
+        if (((i & mask) == 0) == false) {
+            String message = "Check failed.".toString();
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Returns 0 when the element was added, 1 when frozen or full, 2 when closed. */
+    public final int addLast(Object obj) {
+        while (true) {
+            AtomicLongFieldUpdater atomicLongFieldUpdater = stateUpdater;
+            long state = atomicLongFieldUpdater.get(this);
+            // Closed takes precedence over frozen when both bits are set.
+            if ((state & 3458764513820540928L) != 0) {
+                return (state & 2305843009213693952L) != 0 ? 2 : 1;
+            }
+
+            int head = (int) ((state & 1073741823) >> 0);
+            int tail = (int) ((state & 1152921503533105152L) >> 30);
+            int mask = this.mask;
+            // At most capacity-2 elements are held. With capacity 8, head 0 and tail 6, (6+2)&7
+            // equals 0, so the buffer reports full.
+            if (((tail + 2) & mask) == (head & mask)) {
+                return 1;
+            }
+            // A slot whose head a consumer already advanced but has not cleared still occupies
+            // this position. Large buffers at most half full spin until it clears; otherwise they
+            // report full.
+            if (!this.singleConsumer && this.slots.get(tail & mask) != null) {
+                if (this.capacity >= 1024 && ((tail - head) & 1073741823) <= (this.capacity >> 1)) {
+                    continue;
+                }
+                return 1;
+            }
+            // Tail wraps at 2^30 so it stays inside its 30-bit field.
+            int newTail = (tail + 1) & 1073741823;
+            // The tail position is reserved first and the slot is written after, so a consumer may
+            // briefly see null at a claimed index.
+            if (atomicLongFieldUpdater.compareAndSet(this, state, (-1152921503533105153L & state) | ((long) newTail << 30))) {
+                this.slots.set(tail & mask, obj);
+                LockFreeRingBuffer lockFreeRingBuffer = this;
+                // Copy the element into every frozen successor that still holds a placeholder for it.
+                while ((atomicLongFieldUpdater.get(lockFreeRingBuffer) & 1152921504606846976L) != 0) {
+                    lockFreeRingBuffer = lockFreeRingBuffer.nextSegment();
+                    AtomicReferenceArray atomicReferenceArray = lockFreeRingBuffer.slots;
+                    int index = lockFreeRingBuffer.mask & tail;
+                    Object current = atomicReferenceArray.get(index);
+                    // The Placeholder carries the logical index, so only the slot reserved for
+                    // this exact element is filled in.
+                    if (current instanceof Placeholder && ((Placeholder) current).index == tail) {
+                        atomicReferenceArray.set(index, obj);
+                    } else {
+                        lockFreeRingBuffer = null;
+                    }
+                    if (lockFreeRingBuffer == null) {
+                        break;
+                    }
+                }
+                return 0;
+            }
+        }
+    }
+
+    /**
+     * Returns true if the buffer is closed after the call, including when it already was. Returns
+     * false if it is frozen, because its elements then live on in the successor.
+     */
+    public final boolean close() {
+        AtomicLongFieldUpdater atomicLongFieldUpdater;
+        long state;
+        do {
+            atomicLongFieldUpdater = stateUpdater;
+            state = atomicLongFieldUpdater.get(this);
+            if ((state & 2305843009213693952L) != 0) {
+                return true;
+            }
+            if ((1152921504606846976L & state) != 0) {
+                return false;
+            }
+        } while (!atomicLongFieldUpdater.compareAndSet(this, state, 2305843009213693952L | state));
+        return true;
+    }
+
+    /**
+     * Freezes this buffer and returns its successor, building one of double capacity if none is
+     * linked yet. Racing callers all get the same successor, since only one CAS on _next can
+     * succeed.
+     */
+    public final LockFreeRingBuffer nextSegment() {
+        while (true) {
+            AtomicLongFieldUpdater atomicLongFieldUpdater = stateUpdater;
+            long state = atomicLongFieldUpdater.get(this);
+            if ((1152921504606846976L & state) == 0) {
+                long frozenState = state | 1152921504606846976L;
+                if (!atomicLongFieldUpdater.compareAndSet(this, state, frozenState)) {
+                    continue;
+                }
+                state = frozenState;
+            }
+            while (true) {
+                LockFreeRingBuffer lockFreeRingBuffer = (LockFreeRingBuffer) nextUpdater.get(this);
+                if (lockFreeRingBuffer != null) {
+                    return lockFreeRingBuffer;
+                }
+                LockFreeRingBuffer lockFreeRingBuffer2 = new LockFreeRingBuffer(this.capacity * 2, this.singleConsumer);
+                int head = (int) ((state & 1073741823) >> 0);
+                int tail = (int) ((1152921503533105152L & state) >> 30);
+                // Indices are logical counters masked per buffer, so each element keeps its
+                // logical position in the larger array.
+                while (true) {
+                    int index = this.mask & head;
+                    if (index == (this.mask & tail)) {
+                        break;
+                    }
+                    Object obj = this.slots.get(index);
+                    // A null slot was reserved by a producer that has not stored yet. The
+                    // Placeholder records its index so that producer can fill it in later.
+                    if (obj == null) {
+                        obj = new Placeholder(head);
+                    }
+                    lockFreeRingBuffer2.slots.set(head & lockFreeRingBuffer2.mask, obj);
+                    head++;
+                }
+                // The successor keeps head, tail and the closed bit but starts unfrozen.
+                atomicLongFieldUpdater.set(lockFreeRingBuffer2, ~1152921504606846976L & state);
+                // Spin until this CAS succeeds or another thread's successor is visible. The outer
+                // loop then returns whichever one was linked.
+                while (!nextUpdater.compareAndSet(this, null, lockFreeRingBuffer2) && nextUpdater.get(this) == null) {
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns REMOVE_FROZEN when the caller must continue on nextSegment. Returns null when the
+     * buffer is empty or the head element is not stored yet.
+     */
+    public final Object removeFirstOrNull() {
+        while (true) {
+            AtomicLongFieldUpdater atomicLongFieldUpdater = stateUpdater;
+            long state = atomicLongFieldUpdater.get(this);
+            if ((state & 1152921504606846976L) != 0) {
+                return REMOVE_FROZEN;
+            }
+            int head = (int) ((state & 1073741823) >> 0);
+            int mask = this.mask;
+            int index = head & mask;
+            if (((int) ((state & 1152921503533105152L) >> 30) & mask) == index) {
+                return null;
+            }
+            AtomicReferenceArray slots = this.slots;
+            Object obj = slots.get(index);
+            boolean singleConsumer = this.singleConsumer;
+            // The slot is reserved but unwritten: a single consumer gives up, while several
+            // consumers spin for it.
+            if (obj == null) {
+                if (singleConsumer) {
+                    return null;
+                }
+                continue;
+            }
+            if (obj instanceof Placeholder) {
+                return null;
+            }
+            head++;
+            long newHead = (long) (head & 1073741823) << 0;
+            // Head advances before the slot is cleared, because addLast treats a non-null slot at
+            // tail as still occupied.
+            if (atomicLongFieldUpdater.compareAndSet(this, state, (state & -1073741824L) | newHead)) {
+                slots.set(index, null);
+                return obj;
+            }
+            // With one consumer, only producers or a freeze change the state, so the element stays
+            // ours. Head must also advance in every successor it was copied into.
+            if (singleConsumer) {
+                LockFreeRingBuffer lockFreeRingBuffer = this;
+                while (true) {
+                    AtomicLongFieldUpdater updater = stateUpdater;
+                    long currentState = updater.get(lockFreeRingBuffer);
+                    int currentHead = (int) ((currentState & 1073741823) >> 0);
+                    if ((currentState & 1152921504606846976L) != 0) {
+                        lockFreeRingBuffer = lockFreeRingBuffer.nextSegment();
+                    } else {
+                        if (!updater.compareAndSet(lockFreeRingBuffer, currentState, (currentState & -1073741824L) | newHead)) {
+                            continue;
+                        }
+                        lockFreeRingBuffer.slots.set(lockFreeRingBuffer.mask & currentHead, null);
+                        lockFreeRingBuffer = null;
+                    }
+                    if (lockFreeRingBuffer == null) {
+                        return obj;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.questions;
+
+import targets.ConsentAdFilterTarget;
+import targets.ConsentAdTarget;
+
+import items.AdItem;
+
+import data.Question;
+
+import model.QuestionItem;
+
+import functions.Transform;
+
+import lambdas.LambdaBase;
+
+/**
+ * Shared instances exist for kinds 1 and 2.
+ */
+public final class TypeFilter extends LambdaBase implements Transform {
+    public static final TypeFilter CONSENT_AD_TARGET = new TypeFilter(1);
+    public static final TypeFilter CONSENT_AD_FILTER_TARGET = new TypeFilter(2);
+    public final int kind;
+
+    public TypeFilter(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override // functions.Transform
+    public final Object transform(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Question question = (Question) obj;
+                    return new QuestionItem(question.likes, question.question, question.status, question.id);
+                }
+            case 1:
+                {
+                    AdItem item = (AdItem) obj;
+                    return item instanceof ConsentAdTarget ? (ConsentAdTarget) item : null;
+                }
+            case 2:
+                {
+                    AdItem item = (AdItem) obj;
+                    return item instanceof ConsentAdFilterTarget ? (ConsentAdFilterTarget) item : null;
+                }
+            default:
+                return null;
+        }
+    }
+}

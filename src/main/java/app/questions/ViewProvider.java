@@ -1,0 +1,43 @@
+package app.questions;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.torverex.datingquestions.R;
+import com.torverex.datingquestions.questions.activity.QuestionsActivity;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackView;
+
+import lambdas.LambdaBase;
+
+import functions.ValueSupplier;
+
+/**
+ * kind picks the value: 0 the card stack view, 1 the drawer layout, and anything else a new
+ * CardStackLayoutManager.
+ */
+public final class ViewProvider extends LambdaBase implements ValueSupplier {
+    public final int kind;
+    public final QuestionsActivity activity;
+
+    public ViewProvider(QuestionsActivity questionsActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = questionsActivity;
+    }
+
+    @Override // functions.ValueSupplier
+    public final Object get() {
+        QuestionsActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // findViewById returns null when the id is absent from the current layout.
+                return (CardStackView) activity.findViewById(R.id.card_stack_view);
+            case 1:
+                return (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+            default:
+                // A fresh manager is built on every call, with the activity passed for both
+                // arguments.
+                return new CardStackLayoutManager(activity, activity);
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package app.support.util
+
+import android.app.ActionBar
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Build
+import android.os.IBinder
+import android.util.SparseArray
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.Window
+
+import app.coroutines.ResultBuffer
+
+import a3.k_2
+
+import com.google.android.gms.internal.measurement.y4_2
+import com.torverex.datingquestions.R
+
+import f0.f0_2
+import f0.f_2
+import f0.g0_2
+import f0.u_2
+
+import m6.c_2
+import m6.i_2
+
+import java.io.BufferedReader
+import java.io.IOException
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+internal object CompatUtils {
+	
+	/**
+	 * Searches the first size entries of a sorted array. Returns the index of value, or the
+	 * bitwise inverse of its insertion point: in [2, 4, 6], searching 5 gives -3, and size 0 gives
+	 * -1.
+	 */
+	fun binarySearchInt(size: Int, value: Int, array: IntArray): Int {
+		var low = 0
+		var high = size - 1
+		
+		while (low <= high) {
+			// The sum is shifted as a whole; the unsigned shift keeps mid non-negative even if low
+			// + high overflows.
+			val mid = low + high ushr 1
+			val midValue = array[mid]
+			when {
+				midValue < value -> low = mid + 1
+				midValue > value -> high = mid - 1
+				else -> return mid
+			}
+		}
+		
+		return low.inv()
+	}
+	
+	/**
+	 * Same contract as binarySearchInt, for longs.
+	 */
+	fun binarySearchLong(array: LongArray, size: Int, value: Long): Int {
+		var low = 0
+		var high = size - 1
+		
+		while (low <= high) {
+			val mid = low + high ushr 1
+			val midValue = array[mid]
+			when {
+				midValue < value -> low = mid + 1
+				midValue > value -> high = mid - 1
+				else -> return mid
+			}
+		}
+		
+		return low.inv()
+	}
+	
+	/**
+	 * Null is a no-op and a failing close is ignored.
+	 */
+	fun closeQuietly(reader: BufferedReader?) {
+		if (reader != null) {
+			try {
+				reader.close()
+			} catch (e: IOException) {
+			}
+			
+		}
+		
+	}
+	
+	fun dispatchUnhandledKeyEvent(v: View, event: KeyEvent): Boolean {
+		// Before API 28 unhandled key events are tracked through a view tag
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+			// The manager is created once per view and kept in its tag.
+			var manager: f0_2? = v.getTag(R.id.tag_unhandled_key_event_manager) as f0_2?
+			if (manager == null) {
+				manager = f0_2()
+				v.setTag(R.id.tag_unhandled_key_event_manager, manager)
+			}
+			
+			val previousMatch = manager.c
+			// An event already held in c is not processed a second time, and the method returns
+			// false.
+			if (previousMatch == null || previousMatch.get() !== event) {
+				manager.c = WeakReference(event)
+				if (manager.b == null) {
+					manager.b = SparseArray<WeakReference<View>>()
+				}
+				val capturedKeys = manager.b
+				var recordedView: Reference<*>? = null
+				if (event.action == KeyEvent.ACTION_UP) {
+					// On key up the recorded view for this key is taken out, so it serves that
+					// press only.
+					val index = capturedKeys.indexOfKey(event.keyCode)
+					if (index >= 0) {
+						recordedView = capturedKeys.valueAt(index) as WeakReference<*>?
+						capturedKeys.removeAt(index)
+					}
+				}
+				if (recordedView == null) {
+					recordedView = capturedKeys.get(event.keyCode) as WeakReference<*>?
+				}
+				if (recordedView != null) {
+					val handler = recordedView.get() as View?
+					if (handler != null && u_2.b(handler)) {
+						f0_2.b(handler)
+					}
+					// Reports the event handled whenever a view was recorded for the key, even if
+					// that view has been collected.
+					return true
+				}
+			}
+		}
+		return false
+	}
+	
+	/**
+	 * Without compat nothing is dispatched. From API 28 compat handles the event alone; below that
+	 * the dispatch chain is rebuilt here for activities and dialogs.
+	 */
+	fun dispatchKeyEvent(compat: f_2?, root: View?, win: Window.Callback?, event: KeyEvent): Boolean {
+		if (compat == null) {
+			return false
+		}
+		
+		if (Build.VERSION.SDK_INT >= 28) {
+			return compat.d(event)
+		}
+		
+		if (win is Activity) {
+			val activity = win
+			// Counts as user interaction even if nothing handles the key.
+			activity.onUserInteraction()
+			val window = activity.window
+			
+			if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
+				val actionBar: ActionBar? = activity.actionBar
+				if (event.keyCode == KeyEvent.KEYCODE_MENU && actionBar != null) {
+					if (!actionBarMenuKeyMethodFetched) {
+						try {
+							actionBarMenuKeyMethod = actionBar.javaClass.getMethod("onMenuKeyEvent", KeyEvent::class.java)
+						} catch (e: NoSuchMethodException) {
+						}
+						// Marked fetched even when the method is missing, so the reflective lookup
+						// runs once per process.
+						actionBarMenuKeyMethodFetched = true
+					}
+					var handled = false
+					val method = actionBarMenuKeyMethod
+					if (method != null) {
+						try {
+							val result = method.invoke(actionBar, event)
+							if (result != null) {
+								handled = result as Boolean
+							}
+						} catch (e: IllegalAccessException) {
+						} catch (e: InvocationTargetException) {
+						}
+					}
+					if (handled) {
+						return true
+					}
+				}
+			}
+			
+			// The window gets the event first, then g0_2.d on the decor view, and only then the
+			// event's own callbacks on the activity.
+			if (!window.superDispatchKeyEvent(event)) {
+				val decorView = window.decorView
+				if (!g0_2.d(decorView, event)) {
+					return event.dispatch(activity, decorView?.keyDispatcherState, activity)
+				}
+			}
+			return true
+		} else {
+			if (win is Dialog) {
+				if (!hasDialogKeyListenerField) {
+					try {
+						// The dialog's key listener is read reflectively, looked up only once, and
+						// gets the first chance at the key.
+						val keyListenerField = Dialog::class.java.getDeclaredField("mOnKeyListener")
+						dialogKeyListenerField = keyListenerField
+						keyListenerField.isAccessible = true
+					} catch (e: NoSuchFieldException) {
+					}
+					hasDialogKeyListenerField = true
+				}
+				val field = dialogKeyListenerField
+				val lis: DialogInterface.OnKeyListener? = if (field != null) {
+					try {
+						field.get(win) as DialogInterface.OnKeyListener?
+					} catch (e: IllegalAccessException) {
+						null
+					}
+				} else {
+					null
+				}
+				if (lis == null || !lis.onKey(win, event.keyCode, event)) {
+					// Throws if the dialog has no window.
+					val window = win.window!!
+					if (!window.superDispatchKeyEvent(event)) {
+						val decorView = window.decorView
+						if (!g0_2.d(decorView, event)) {
+							return event.dispatch(win, decorView?.keyDispatcherState, win)
+						}
+					}
+				}
+				return true
+			} else {
+				// For any other callback, root gets the event first and compat only if root is
+				// null or declines.
+				return root != null && g0_2.d(root, event) || compat.d(event)
+			}
+		}
+	}
+	
+	val NO_THREAD_ELEMENTS = q2.g_2("NO_THREAD_ELEMENTS", 3)
+	
+	val EMPTY_INT_ARRAY = IntArray(0)
+	
+	val EMPTY_OBJECT_ARRAY = arrayOfNulls<Any>(0)
+	
+	val digitsA = byteArrayOf(48.toByte(), 49.toByte(), 53.toByte(), 0.toByte())
+	
+	val digitsB = byteArrayOf(48.toByte(), 49.toByte(), 48.toByte(), 0.toByte())
+	
+	val digitsC = byteArrayOf(48.toByte(), 48.toByte(), 57.toByte(), 0.toByte())
+	
+	val digitsD = byteArrayOf(48.toByte(), 48.toByte(), 53.toByte(), 0.toByte())
+	
+	val digitsE = byteArrayOf(48.toByte(), 48.toByte(), 49.toByte(), 0.toByte())
+	
+	val digitsF = byteArrayOf(48.toByte(), 48.toByte(), 49.toByte(), 0.toByte())
+	
+	val digitsG = byteArrayOf(48.toByte(), 48.toByte(), 50.toByte(), 0.toByte())
+	
+	var sThreadLocalCache: y4_2? = null
+	
+	/**
+	 * Reflection caches shared by every call, with no locking.
+	 */
+	var actionBarMenuKeyMethodFetched = false
+	
+	var actionBarMenuKeyMethod: Method? = null
+	
+	var hasDialogKeyListenerField = false
+	
+	var dialogKeyListenerField: Field? = null
+	
+	val objectPool = n4.e_2(10, null as Any?)
+	
+	fun countContextElements(context: i_2): Any {
+		return context.f(0, c_2.s)!!
+	}
+	
+	fun updateThreadContext(context: i_2, countOrElement: Any?): Any? {
+		val state = countOrElement ?: countContextElements(context)
+		// A count of 0 returns the NO_THREAD_ELEMENTS sentinel, which restoreThreadContext
+		// recognises by identity and leaves alone.
+		return if (state === 0) {
+			NO_THREAD_ELEMENTS
+		} else {
+			if (state !is Int) {
+				k_2.u(state)
+				throw NullPointerException()
+			}
+			context.f(ResultBuffer(context, state), c_2.u)
+		}
+	}
+	
+	fun restoreThreadContext(context: i_2, oldState: Any?) {
+		if (oldState === NO_THREAD_ELEMENTS) {
+			return
+		} else if (oldState is ResultBuffer) {
+			val elements = oldState.elements
+			if (elements.size - 1 >= 0) {
+				throw NullPointerException()
+			}
+		} else {
+			val element = context.f(null, c_2.t)!!
+			k_2.u(element)
+			throw NullPointerException()
+		}
+	}
+	
+	fun findByOrdinal(ordinal: Int): Int {
+		// Values are stored as ordinal + 1
+		for (value in intArrayOf(1, 2, 3, 4, 5, 6)) {
+			// Ordinal 2 gives 3; anything outside 0 to 5 falls back to 1.
+			if (value - 1 == ordinal) {
+				return value
+			}
+		}
+		return 1
+	}
+	
+	fun resolveTypedValue(context: Context, resId: Int): TypedValue? {
+		val resolved = TypedValue()
+		// References are followed to the final value; null when the theme does not set the
+		// attribute.
+		return if (context.theme.resolveAttribute(resId, resolved, true)) {
+			resolved
+		} else null
+		
+	}
+	
+	fun getThemeAttributeData(attrId: Int, view: Context, methodName: String): Int {
+		val outValue = CompatUtils.resolveTypedValue(view, attrId)
+		if (outValue == null) {
+			val errorMessage = String.format(
+				"%1\$s requires a value for the %2\$s attribute to be set in your app theme." +
+						" You can either set the attribute in your theme or update" +
+						" your theme to inherit from Theme.MaterialComponents (or a descendant).",
+				methodName,
+				view.resources.getResourceName(attrId)
+			)
+			// The message names the calling method and the missing attribute.
+			throw IllegalArgumentException(errorMessage)
+		}
+		return outValue.data
+	}
+	
+	fun requireNonNullProvides(`object`: Any?) {
+		if (`object` == null) {
+			throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+		}
+	}
+	
+	/**
+	 * Two nulls are equal and a null never equals a non-null; otherwise String.equals decides.
+	 */
+	fun equalsSafely(s1: String?, s2: Any?) = (s1===s2) || ((s1!=null) && (s1==s2))
+	
+	
+	@Throws(q2.f_2::class)
+	fun loadDynamiteCreator(context: Context, packageName: String, creatorFunction: q2.e_2): Any? {
+		var componentLoader: i3.f_2
+		
+		// A load failure is wrapped twice and a failure in the creator once; both leave as q2.f_2.
+		try {
+			componentLoader = i3.f_2.c(context, i3.f_2.b, "com.google.android.gms.ads.dynamite")
+		} catch (e: Exception) {
+			throw q2.f_2(q2.f_2(e))
+		}
+		
+		try {
+			val componentId = componentLoader.b(packageName)
+			
+			return creatorFunction.d(componentId as IBinder?)
+		} catch (e: Exception) {
+			throw q2.f_2(e)
+		}
+		
+	}
+}

@@ -1,0 +1,123 @@
+package com.torverex.datingquestions;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.util.Log;
+
+import callbacks.ResponseCallback;
+
+import collections.ArrayMap;
+
+import com.torverex.datingquestions.questions.activity.QuestionsActivity;
+
+import http.HttpClient;
+
+import intrinsics.KotlinIntrinsics;
+
+import messaging.RemoteMessage;
+
+import notifications.NotificationBuilder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import session.SessionHolder;
+
+import text.Strings;
+
+public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
+    private static final String TAG = "MyFirebaseMsgService";
+
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(TAG, "From: " + remoteMessage.bundle.getString("from"));
+        if (((ArrayMap) remoteMessage.getData()).size > 0) {
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData());
+            Log.d(TAG, "Short lived task is done.");
+
+        }
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().body);
+            String str = remoteMessage.getNotification().body;
+            String str2 = remoteMessage.getNotification().title;
+
+            // The title may be null; only the body decides whether anything is shown.
+            if (remoteMessage.getNotification().body != null) {
+                Intent intent = new Intent(this, QuestionsActivity.class);
+                intent.addFlags(67108864);
+                PendingIntent broadcast = PendingIntent.getActivity(this, 0, intent, 67108864);
+                Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                // The channel id must match the channel created below, or newer Android versions
+                // will not show the notification.
+                NotificationBuilder builder = new NotificationBuilder(this, "notification");
+                builder.mNotification.icon = R.mipmap.ic_stat_onesignal_default;
+                builder.mContentTitle = NotificationBuilder.limitCharSequence(str2);
+                builder.mContentText = NotificationBuilder.limitCharSequence(str);
+                builder.setAutoCancel(true);
+                builder.setSound(defaultUri);
+                builder.mContentIntent = broadcast;
+                NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+                NotificationChannel channel = new NotificationChannel("notification", "notification", 3);
+                notificationManager.createNotificationChannel(channel);
+                // With the fixed id 0, each new message replaces the previous notification instead
+                // of stacking.
+                notificationManager.notify(0, builder.build());
+            }
+        }
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public final void onNewToken(String str) {
+        Log.d("MyFirebaseMsgService", "Refreshed token received");
+        SharedPreferences sharedPreferences = getSharedPreferences("com.example.datingquestions", 0);
+        // The token is always saved locally first, whichever branch follows.
+        sharedPreferences.edit().putString("fbToken", str).apply();
+        String string = sharedPreferences.getString("userId", "");
+        if (Strings.isNullOrEmpty(string)) {
+            // No user yet: register one together with the new token.
+            SessionHolder sessionHolder = new SessionHolder(sharedPreferences, getApplicationContext());
+            KotlinIntrinsics.checkNotNullParameter(str, "firebaseToken");
+            // Rechecked through the holder; an empty token skips registration entirely.
+            if (Strings.isNullOrEmpty(((SharedPreferences) sessionHolder.preferences).getString("userId", "")) && !Strings.isNullOrEmpty(str)) {
+                String timeZone = SessionHolder.getTimeZone();
+                String countryCode = SessionHolder.getCountryCode((Context) sessionHolder.context);
+                Context context = (Context) sessionHolder.context;
+                String versionName;
+                try {
+                    versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                    KotlinIntrinsics.checkNotNullExpressionValue(versionName, "{\n            val packag\u2026nfo.versionName\n        }");
+                } catch (PackageManager.NameNotFoundException e) {
+                    // A missing package info falls back to an empty version rather than aborting
+                    // registration.
+                    versionName = "";
+                }
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    jsonObject.put("applicationMnemonic", "DatingQuestionsAndroid");
+                    jsonObject.put("associationStartDate", "");
+                    jsonObject.put("language", (String) sessionHolder.language);
+                    jsonObject.put("notificationId", str);
+                    jsonObject.put("timeZone", timeZone);
+                    jsonObject.put("countryCode", countryCode);
+                    jsonObject.put("applicationVersion", versionName);
+                    // The token is sent both as notificationId and as firebaseToken.
+                    jsonObject.put("firebaseToken", str);
+                } catch (JSONException e) {
+                    // A failed put is only printed; the request still goes out with the fields
+                    // added so far.
+                    e.printStackTrace();
+                }
+                new HttpClient((Context) sessionHolder.context).sendRequest("https://api.apps.example/users/", 1, jsonObject, new ResponseCallback(sessionHolder, 1));
+            }
+        } else if (!sharedPreferences.getBoolean("hasFirebaseToken", false)) {
+            new SessionHolder(sharedPreferences, this).updateToken(string, str);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.torverex.datingquestions.likedquestions;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import intrinsics.KotlinIntrinsics;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.measurement.m4_2;
+import com.torverex.datingquestions.R;
+
+import java.util.ArrayList;
+
+import enums.FlagChecker;
+
+import database.DatabaseHelper;
+
+import base.BaseActivity;
+
+import questionlist.QuestionAdapter;
+import app.questions.ui.QuestionItemClickListener;
+
+import ads.AdManager;
+
+import model.Question;
+
+/**
+ * Screen listing the questions stored with questionStatus 1, or a no-data message instead when
+ * there are none.
+ */
+public final class LikedQuestionsActivity extends BaseActivity {
+
+    public static final int INITIAL_VALUE = 0;
+
+    public m4_2 actionBar;
+
+    public final DatabaseHelper databaseHelper = new DatabaseHelper(this);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_liked_questions);
+        getSharedPreferences("com.torverex.datingquestions", 0);
+        setToolbar((Toolbar) findViewById(R.id.toolbar));
+        m4_2 actionBarHelper = getActionBarHelper();
+        this.actionBar = actionBarHelper;
+        // Fails at once if the base class gives no action bar helper, before the helper is used.
+        KotlinIntrinsics.checkNotNull(actionBarHelper);
+        actionBarHelper.Q(true);
+        m4_2 actionBarHelper2 = this.actionBar;
+        KotlinIntrinsics.checkNotNull(actionBarHelper2);
+        com.torverex.datingquestions.R();
+        m4_2 actionBarHelper3 = this.actionBar;
+        KotlinIntrinsics.checkNotNull(actionBarHelper3);
+        String string = getString(R.string.liked_questions);
+        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.liked_questions)");
+        setActionBarTitle(actionBarHelper3, string);
+        new AdManager(18, 0);
+        View findViewById = findViewById(R.id.adView);
+        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
+        AdManager.loadBanner((AdView) findViewById);
+        TextView textView = (TextView) findViewById(R.id.likedNoData);
+        ListView listView = (ListView) findViewById(R.id.liked_questions_listview);
+        Context applicationContext = getApplicationContext();
+        QuestionAdapter questionAdapter = new QuestionAdapter(applicationContext, 1);
+        Context applicationContext2 = getApplicationContext();
+        KotlinIntrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
+        DatabaseHelper dbHelper = new DatabaseHelper(applicationContext2);
+        ArrayList<Question> arrayList = new ArrayList<>();
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
+        KotlinIntrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
+        // The status filter is fixed in the SQL, so every returned row carries questionStatus 1.
+        Cursor rawQuery = writableDatabase.rawQuery("SELECT  * FROM questions where questionStatus=1", null);
+        KotlinIntrinsics.checkNotNullExpressionValue(rawQuery, "db.rawQuery(selectQuery, null)");
+        // Read all rows, then close the cursor; exceptions while reading or closing are only logged
+        try {
+            try {
+                if (rawQuery.moveToFirst()) {
+                    do {
+                        int questionId = rawQuery.getInt(rawQuery.getColumnIndex("id"));
+                        String string2 = rawQuery.getString(rawQuery.getColumnIndex("questionText"));
+                        KotlinIntrinsics.checkNotNullExpressionValue(string2, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
+                        // Stored integers are used as indexes into the FlagChecker.getMapping
+                        // arrays, so each row here gets getMapping(3)[1] as its status. A stored
+                        // value outside an array's bounds throws and ends the loop. The error is
+                        // logged below, and the rows read before it stay in the list.
+                        arrayList.add(new Question(questionId, string2, FlagChecker.getMapping(3)[rawQuery.getInt(rawQuery.getColumnIndex("questionStatus"))], FlagChecker.getMapping(2)[rawQuery.getInt(rawQuery.getColumnIndex("questionSource"))]));
+                    } while (rawQuery.moveToNext());
+                }
+            } catch (Throwable th) {
+                m4_2.l(rawQuery, th);
+                throw th;
+            }
+            m4_2.l(rawQuery, null);
+        } catch (Exception e) {
+            Log.e("DatabaseHelper", "getAllQuestions Error");
+        }
+        writableDatabase.close();
+
+        if (!arrayList.isEmpty()) {
+            // 4 is INVISIBLE, so the no-data text keeps its layout space.
+            textView.setVisibility(4);
+            questionAdapter.setQuestions(arrayList);
+            listView.setAdapter(questionAdapter);
+            // The listener gets the same mode 1 as the adapter; keep the two values equal.
+            listView.setOnItemClickListener(new QuestionItemClickListener(this, questionAdapter, listView, textView, 1));
+            return;
+        }
+        KotlinIntrinsics.checkNotNullExpressionValue(textView, "warningMessage");
+        KotlinIntrinsics.checkNotNullExpressionValue(listView, "simpleList");
+        // 0 is VISIBLE and 8 is GONE, so the list and the divider give up their space to the
+        // message.
+        textView.setVisibility(0);
+        listView.setVisibility(8);
+        findViewById(R.id.view).setVisibility(8);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        // Up finishes this screen. Every item returns true, so no item reaches the default
+        // handling.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return true;
+    }
+}

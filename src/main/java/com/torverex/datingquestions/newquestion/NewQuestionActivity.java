@@ -1,0 +1,109 @@
+package com.torverex.datingquestions.newquestion;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import a3.AdManager;
+
+import a6.SubmitClickListener;
+
+import c5.KotlinIntrinsics;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.measurement.m4_2;
+import com.torverex.datingquestions.R;
+
+import g1.ResponseListener;
+
+import h1.RequestSender;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import r3.DatabaseHelper;
+
+import v5.BaseActivity;
+
+/**
+ * Screen for composing a new question; the submit button is wired to the typed text in onCreate.
+ */
+public final class NewQuestionActivity extends BaseActivity {
+    public SharedPreferences prefs;
+    public final DatabaseHelper adManager = new DatabaseHelper(this);
+    public static final int DEFAULT_MODE = 0;
+    public m4_2 actionBar;
+
+    /**
+     * Arguments are (question text, user id), which is the reverse of the order the JSON fields
+     * are written in.
+     */
+    public final void sendQuestion(String str, String str2) {
+        String str3 = str2;
+        String str4 = str;
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("userId", str3);
+            jSONObject.put("text", str4);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        Boolean bool = true;
+        // The request is sent only if "userId" made it into the body. org.json drops a key put
+        // with a null value, so a null user id sends nothing.
+        if (jSONObject.has("userId") != bool.booleanValue()) {
+            return;
+        }
+        RequestSender requestSender = new RequestSender(this);
+        requestSender.sendJsonRequest("https://api.service.example/questions/", 1, jSONObject, new ResponseListener(0));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_new_question);
+        // Mode 0 is Context.MODE_PRIVATE. The other activities open the same file name, so their
+        // keys are shared.
+        prefs = getSharedPreferences("com.example.datingquestions", DEFAULT_MODE);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setToolbar(toolbar);
+        actionBar = getToolbarActionBar();
+        KotlinIntrinsics.checkNotNull(actionBar);
+        actionBar.Q(true);
+        m4_2 actionBarHelper = actionBar;
+        KotlinIntrinsics.checkNotNull(actionBarHelper);
+        String string = getString(R.string.addNewQuestion);
+        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.addNewQuestion)");
+        setActionBarTitle(actionBarHelper, string);
+
+        new AdManager(18, 0);
+        View findViewById = findViewById(R.id.adView);
+        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
+        AdManager.loadBanner((AdView) findViewById);
+
+        Button button = (Button) findViewById(R.id.submit_button);
+        TextView textView = (TextView) findViewById(R.id.new_question_text);
+        SubmitClickListener submitClickListener = new SubmitClickListener(textView, this);
+        button.setOnClickListener(submitClickListener);
+    }
+
+    /**
+     * Returns true for every item, so no other handler ever sees a menu selection. Only the
+     * home/up item closes the screen.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        KotlinIntrinsics.checkNotNullParameter(menuItem, "item");
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,148 @@
+package com.torverex.datingquestions.options;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import a3.AdManager;
+
+import c5.KotlinIntrinsics;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.measurement.m4_2;
+import com.torverex.datingquestions.R;
+
+import d0.d_2;
+
+import dorrolio.OptionsItemClickListener;
+import dorrolio.OptionsResetDialogListener;
+
+import java.util.ArrayList;
+
+import r3.DatabaseHelper;
+
+import u.HtmlBuilder;
+
+import v5.BaseActivity;
+
+/**
+ * Settings screen. The first list holds two checkable preferences and the second holds two reset
+ * actions.
+ */
+public final class OptionsActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+    public final DatabaseHelper adManager = new DatabaseHelper(this);
+    public m4_2 actionBar;
+    public SharedPreferences preferences;
+
+    /**
+     * Cancel only dismisses the dialog. Only the Reset button runs OptionsResetDialogListener with
+     * i.
+     */
+    public final void showResetDialog(String str, int i) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(str);
+        Resources resources = getResources();
+        builder.setMessage(resources.getString(R.string.AreYouSure));
+        Resources resources2 = getResources();
+        builder.setNegativeButton(resources2.getString(R.string.Cancel), null);
+        Resources resources3 = getResources();
+        builder.setPositiveButton(resources3.getString(R.string.Reset), new OptionsResetDialogListener(i, this));
+        builder.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_options);
+        preferences = getSharedPreferences("com.example.datingquestions", DEFAULT_MODE);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setToolbar(toolbar);
+        actionBar = getToolbarActionBar();
+        KotlinIntrinsics.checkNotNull(actionBar);
+        actionBar.Q(true);
+        m4_2 actionBarHelper = actionBar;
+        KotlinIntrinsics.checkNotNull(actionBarHelper);
+        String string = getString(R.string.settings);
+        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.settings)");
+        setActionBarTitle(actionBarHelper, string);
+
+        new AdManager(18, 0);
+        View findViewById = findViewById(R.id.adView);
+        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
+        AdManager.loadBanner((AdView) findViewById);
+
+        ListView listView1 = (ListView) findViewById(R.id.optionsListView1);
+        // Each label is wrapped in a black font tag so the list text renders black.
+        String concat = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.bringMyQuestionsFirst), "</font>");
+        String str2 = "</font>";
+        String concat2 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.doNotBringMyDislikes), str2);
+        ArrayList arrayList = new ArrayList();
+        Spanned fromHtml = d_2.a(concat, 0);
+        Spanned spanned = fromHtml;
+        KotlinIntrinsics.checkNotNullExpressionValue(spanned, "fromHtml(htmlContent1,  …at.FROM_HTML_MODE_LEGACY)");
+        // Insertion order sets positions: 0 is bringMyQuestionsFirst and 1 is
+        // doNotBringMyDislikes. These match the setItemChecked indexes and preference keys below.
+        arrayList.add(spanned);
+        Spanned fromHtml2 = d_2.a(concat2, 0);
+        Spanned spanned2 = fromHtml2;
+        KotlinIntrinsics.checkNotNullExpressionValue(spanned2, "fromHtml(htmlContent2,  …at.FROM_HTML_MODE_LEGACY)");
+        arrayList.add(spanned2);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, arrayList);
+        // 2 is ListView.CHOICE_MODE_MULTIPLE, so both options can be checked independently.
+        listView1.setChoiceMode(2);
+        listView1.setAdapter(arrayAdapter);
+
+        ListView listView2 = (ListView) findViewById(R.id.optionsListView2);
+        ArrayList arrayList2 = new ArrayList();
+        String concat3 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.resetTotally), str2);
+        String concat4 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.resetExceptMyQuestions), str2);
+        Spanned fromHtml3 = d_2.a(concat3, 0);
+        Spanned spanned3 = fromHtml3;
+        KotlinIntrinsics.checkNotNullExpressionValue(spanned3, "fromHtml(htmlContent3,  …at.FROM_HTML_MODE_LEGACY)");
+        arrayList2.add(spanned3);
+        Spanned fromHtml4 = d_2.a(concat4, 0);
+        Spanned spanned4 = fromHtml4;
+        KotlinIntrinsics.checkNotNullExpressionValue(spanned4, "fromHtml(htmlContent4,  …at.FROM_HTML_MODE_LEGACY)");
+        arrayList2.add(spanned4);
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_list_item_1, arrayList2);
+        // 1 is ListView.CHOICE_MODE_SINGLE. simple_list_item_1 rows show no check mark, so these
+        // rows act as plain actions.
+        listView2.setChoiceMode(1);
+        listView2.setAdapter(arrayAdapter2);
+
+        SharedPreferences sharedPreferences = preferences;
+        // Both options default to true when the key is absent, so a first run shows both checked.
+        Boolean valueOf = sharedPreferences != null ? Boolean.valueOf(sharedPreferences.getBoolean("BringMyQuestionsFirst", true)) : null;
+        KotlinIntrinsics.checkNotNull(valueOf);
+        boolean booleanValue = valueOf.booleanValue();
+        SharedPreferences sharedPreferences2 = preferences;
+        Boolean valueOf2 = sharedPreferences2 != null ? Boolean.valueOf(sharedPreferences2.getBoolean("DoNotBringMyDislikes", true)) : null;
+        KotlinIntrinsics.checkNotNull(valueOf2);
+        boolean booleanValue2 = valueOf2.booleanValue();
+        // Must follow setChoiceMode, because setItemChecked has no effect in CHOICE_MODE_NONE.
+        listView1.setItemChecked(0, booleanValue);
+        listView1.setItemChecked(1, booleanValue2);
+        // One listener class serves both lists, told apart only by its first constructor argument.
+        listView1.setOnItemClickListener(new OptionsItemClickListener(0, this));
+        listView2.setOnItemClickListener(new OptionsItemClickListener(1, this));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        KotlinIntrinsics.checkNotNullParameter(menuItem, "item");
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,383 @@
+package concurrent;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.appcompat.widget.b3_2;
+
+import c5.u_2;
+
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.torverex.datingquestions.questions.activity.QuestionsActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import r5.p_2;
+
+import v3.o_2;
+
+/**
+ * One class serving several callback interfaces; `kind` selects the behaviour, and each method
+ * reads only the kinds it handles.
+ */
+@SuppressWarnings("unchecked")
+public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2, v3.a_2 {
+
+    public final int kind;
+
+
+    public ComponentDispatcher(final int kind) {
+
+        this.kind = kind;
+
+    }
+
+    @Override
+    public Object apply(final Object object) {
+
+        switch (this.kind) {
+
+            // Reads the first column of the first row, or 0 when the cursor has no rows.
+            case 5 -> {
+
+                final Cursor cursor = (Cursor) object;
+
+                final v1.b_2 storeConstant = e2.k_2.s;
+
+                long value = 0;
+
+                if (cursor.moveToNext()) value = cursor.getLong(0);
+
+                return value;
+
+            }
+            // Always throws, with the timeout cause kept as the wrapped throwable.
+            case 6 -> {
+
+                final Throwable throwable = (Throwable) object;
+
+                final v1.b_2 storeConstant = e2.k_2.s;
+
+                throw new f2.a_2("Timed out while trying to acquire the lock.", throwable);
+
+            }
+            // Turns each row into one built entry. Column 0 (_id) is not read; columns 1 to 3 must
+            // follow the order selected by kind 3.
+            case 7 -> {
+
+                final Cursor cursor = (Cursor) object;
+
+                final v1.b_2 storeConstant = e2.k_2.s;
+
+                final List<Object> eventList = new ArrayList<>();
+
+                while (cursor.moveToNext()) {
+
+                    final b.e_2 builder = y1.j_2.a();
+
+                    builder.M(cursor.getString(1));
+
+                    builder.N(h2.a_2.b(cursor.getInt(2)));
+
+                    final String base64 = cursor.getString(3);
+
+                    // A null column stays null instead of being decoded; otherwise it is decoded
+                    // with default Base64 flags (0).
+                    builder.p = (base64 == null) ? null : Base64.decode(base64, 0);
+
+                    eventList.add(builder.f());
+
+                }
+
+                return eventList;
+
+            }
+
+            // Two passes: the first sums blob lengths to size the result, and the second copies
+            // the blobs back to back. For example, blobs of 3 and 5 bytes give an 8-byte array
+            // with the second blob at offset 3. No rows give a zero-length array.
+            case 10 -> {
+
+                final Cursor cursor = (Cursor) object;
+
+                final v1.b_2 storeConstant = e2.k_2.s;
+
+                final List<byte[]> byteArrayList = new ArrayList<>();
+
+                int eventNumber = 0;
+
+                while (cursor.moveToNext()) {
+
+                    final byte[] bytes = cursor.getBlob(0);
+
+                    byteArrayList.add(bytes);
+
+                    eventNumber += bytes.length;
+
+                }
+
+                final byte[] encodedByteArray = new byte[eventNumber];
+
+                // From here the counter holds the write offset, not the total.
+                eventNumber = 0;
+
+                for (int index = 0; index < byteArrayList.size(); index++) {
+
+                    final byte[] bytes = byteArrayList.get(index);
+
+                    System.arraycopy(bytes, 0, encodedByteArray, eventNumber, bytes.length);
+
+                    eventNumber += bytes.length;
+
+                }
+
+                return encodedByteArray;
+
+            }
+
+            // Unlike kind 5, an empty cursor yields null rather than 0.
+            case 11 -> {
+
+                final Cursor cursor = (Cursor) object;
+
+                final v1.b_2 storeConstant = e2.k_2.s;
+
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+
+            }
+
+            // The join keeps only contexts with at least one event, and DISTINCT collapses the
+            // duplicate rows that several events would produce.
+            case 3 -> {
+
+                final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) object;
+
+                final v1.b_2 storeConstant = e2.k_2.s;
+
+                return e2.k_2.h(
+
+                        sqLiteDatabase.rawQuery(
+
+                                "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+
+                                new String[0]
+
+                        ), new ComponentDispatcher(7)
+
+                );
+
+            }
+
+            // Advances the cursor, so a caller that reads the row afterwards is already on it.
+            case 9 -> {
+
+                final Cursor cursor = (Cursor) object;
+
+                return cursor.moveToNext();
+
+            }
+
+            // Always throws, with the timeout cause kept as the wrapped throwable.
+            case 4 -> {
+
+                final Throwable throwable = (Throwable) object;
+
+                final v1.b_2 storeConstant = e2.k_2.s;
+
+                throw new f2.a_2("Timed out while trying to open db.", throwable);
+
+            }
+
+            // getCount does not move the cursor position.
+            case 8 -> {
+
+                final Cursor cursor = (Cursor) object;
+
+                final v1.b_2 storeConstant = e2.k_2.s;
+
+                return cursor.getCount() > 0;
+
+            }
+
+            // An IOException is ignored, so the result holds whatever was written before it,
+            // possibly nothing.
+            default -> {
+
+                final s5.e_2 proto = (s5.e_2) object;
+
+                final b.e_2 protoEncoderDoNotUse = p_2.a;
+
+                final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+
+                try {
+
+                    protoEncoderDoNotUse.l(proto, byteArrayOutputStream);
+
+                } catch (final IOException ignored) {
+                }
+
+                return byteArrayOutputStream.toByteArray();
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Returns the registrar's components unchanged.
+     */
+    @Override
+    public List e(final ComponentRegistrar componentRegistrar) {
+
+        return componentRegistrar.getComponents();
+
+    }
+
+    /**
+     * Kind 18 yields 403 and every other kind yields -1; the request is not read.
+     */
+    @Override
+    public Object f(final o_2 request) {
+
+        switch (this.kind) {
+
+            case 18 -> {
+
+                final Object object = r5.j_2.c;
+
+                return 403;
+
+            }
+
+            default -> {
+
+                final Object object = r5.j_2.c;
+
+                return -1;
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Kinds 0 to 2 resolve the registrar's executors through get(). Kind 3 always returns the
+     * main-thread executor.
+     */
+    @Override
+    public Object i(final b3_2 e) {
+
+        switch (this.kind) {
+
+            case 0 -> {
+
+                return ExecutorsRegistrar.a.get();
+
+            }
+
+            case 1 -> {
+
+                return ExecutorsRegistrar.c.get();
+
+            }
+
+            case 2 -> {
+
+                return ExecutorsRegistrar.b.get();
+
+            }
+
+            case 3 -> {
+
+                final c5.p_2 registrarExecutor = ExecutorsRegistrar.a;
+
+                return MainThreadExecutor.INSTANCE;
+
+            }
+
+            case 4 -> {
+
+                return TransportRegistrar.a(e);
+
+            }
+
+            case 5 -> {
+
+                return FirebaseInstallationsRegistrar.a(e);
+
+            }
+
+            case 6 -> {
+
+                return FirebaseMessagingRegistrar.a(e);
+
+            }
+
+            default -> {
+
+                final u_2 projectionString = u_2.a(t5.a_2.class);
+
+                final Set all = e.c(projectionString);
+
+                t5.c_2 instance = t5.c_2.p;
+
+                // Double-checked creation: the second read inside the lock stops two threads that
+                // both saw null from each creating an instance.
+                if (instance == null) {
+
+                    synchronized (t5.c_2.class) {
+
+                        instance = t5.c_2.p;
+
+                        if (instance == null) {
+
+                            instance = new t5.c_2(0);
+
+                            t5.c_2.p = instance;
+
+                        }
+
+                    }
+
+                }
+
+                return new t5.b_2(all, instance);
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Logs the two fields as "n: o" under the tag "GDPR".
+     */
+    public static void logInfo(final b.l_2 formError) {
+
+        final boolean testing = QuestionsActivity.interstitialPending;
+
+        final Object[] args = new Object[2];
+
+        args[0] = formError.n;
+        args[1] = formError.o;
+
+        final String format = String.format("%s: %s", Arrays.copyOf(args, 2));
+
+        Log.i("GDPR", format);
+
+    }
+
+}
