@@ -1,0 +1,25 @@
+package ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdView;
+
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestParams;
+
+/**
+ * The screens' ads helper: loads the banner, and posts the interstitial's show on handler.
+ */
+public final class AdManager {
+    public final int kind;
+    public final Object handler = new Handler(Looper.getMainLooper());
+
+    public AdManager(int kind, int flags) {
+        this.kind = kind;
+    }
+
+    public static void loadBanner(AdView adView) {
+        adView.loadAd(new AdRequestParams(new AdRequestBuilder()));
+    }
+}

@@ -1,0 +1,7 @@
+package adrequest;
+
+/**
+ * Stand-in for the ads SDK's ad request builder (no real ad is requested).
+ */
+public final class AdRequestBuilder {
+}

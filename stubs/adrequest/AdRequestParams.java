@@ -1,0 +1,12 @@
+package adrequest;
+
+/**
+ * Stand-in for the ads SDK's ad request, built from an AdRequestBuilder.
+ */
+public final class AdRequestParams {
+    public final AdRequestBuilder builder;
+
+    public AdRequestParams(AdRequestBuilder builder) {
+        this.builder = builder;
+    }
+}
