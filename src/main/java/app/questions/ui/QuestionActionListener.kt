@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 
-import app.base.BaseActivity
+import base.BaseActivity
 
 import com.torverex.datingquestions.R
 import com.torverex.datingquestions.dislikedquestions.DislikedQuestionsActivity
 import com.torverex.datingquestions.likedquestions.LikedQuestionsActivity
-import com.torverex.datingquestions.model.Question
+import model.Question
 import com.torverex.datingquestions.myquestions.MyQuestionsActivity
 
-import status.FlagChecker
+import enums.FlagChecker
 
 /**
  * Handles the confirm button of a question dialog. Mode 0 is the disliked list, 1 the liked list
@@ -48,7 +48,7 @@ internal class QuestionActionListener(val adapter: QuestionAdapter, val position
 				if (list == null || !list.isNotEmpty()) {//No more disliked questions
 					warningView.visibility = View.VISIBLE
 					listView.visibility = View.GONE
-					dislikedQuestionsActivity.findViewById<View>(R.id.view).visibility = View.GONE
+					dislikedQuestionsActivity.findViewById<View>(R.id.view)!!.visibility = View.GONE
 				}
 			}
 			1->{
@@ -67,7 +67,7 @@ internal class QuestionActionListener(val adapter: QuestionAdapter, val position
 				if (list == null || !list.isNotEmpty()) {//No more liked questions
 					warningView.visibility = View.VISIBLE
 					listView.visibility = View.GONE
-					likedQuestionsActivity.findViewById<View>(R.id.view).visibility = View.GONE
+					likedQuestionsActivity.findViewById<View>(R.id.view)!!.visibility = View.GONE
 				}
 			}
 			else ->{
@@ -83,7 +83,7 @@ internal class QuestionActionListener(val adapter: QuestionAdapter, val position
 				if (list == null || !list.isNotEmpty()) {//No more questions
 					warningView.visibility = View.VISIBLE
 					listView.visibility = View.GONE
-					myQuestionsActivity.findViewById<View>(R.id.header_divider).visibility = View.GONE
+					myQuestionsActivity.findViewById<View>(R.id.header_divider)!!.visibility = View.GONE
 				}
 			}
 		}

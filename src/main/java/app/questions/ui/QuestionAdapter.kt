@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.torverex.datingquestions.R
-import com.torverex.datingquestions.model.Question
+import model.Question
 
 internal class QuestionAdapter(context: Context?, val type: Int) : BaseAdapter() {
 	private var questions: List<Question>? = null
@@ -75,8 +75,8 @@ internal class QuestionAdapter(context: Context?, val type: Int) : BaseAdapter()
 				// Text is set only on inflation; a recycled row comes back unchanged.
 				if (resultView == null) {
 					resultView = inflater.inflate(R.layout.liked_questions_list_item, parent, false)
-					textView = resultView!!.findViewById(R.id.textViewTitle) as TextView
-					val imageView = resultView.findViewById(R.id.image) as ImageView
+					textView = resultView!!.findViewById<View>(R.id.textViewTitle) as TextView
+					val imageView = resultView.findViewById<View>(R.id.image) as ImageView
 					imageView.setImageResource(R.drawable.skip_red_24dp)
 					textView.text = questions!![position].question
 				}
@@ -84,7 +84,7 @@ internal class QuestionAdapter(context: Context?, val type: Int) : BaseAdapter()
 			1 ->{
 				if (resultView == null) {
 					resultView = inflater.inflate(R.layout.liked_questions_list_item, parent, false)
-					textView = resultView!!.findViewById(R.id.textViewTitle) as TextView
+					textView = resultView!!.findViewById<View>(R.id.textViewTitle) as TextView
 					textView.text = questions!![position].question
 				}
 			}
@@ -93,7 +93,7 @@ internal class QuestionAdapter(context: Context?, val type: Int) : BaseAdapter()
 					resultView = inflater.inflate(R.layout.my_questions_list_item,
 						parent, false)
 				}
-				textView = resultView!!.findViewById(R.id.my_questions_list_item_textview) as TextView
+				textView = resultView!!.findViewById<View>(R.id.my_questions_list_item_textview) as TextView
 				textView.text = questions!![position].question
 			}
 		}

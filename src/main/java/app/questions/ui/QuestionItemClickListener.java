@@ -52,14 +52,14 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
 
                 int LIKED_INITIAL_VALUE = LikedQuestionsActivity.INITIAL_VALUE;
 
-                c5.b_2.g(likedQuestionsActivity, "this$0");
-                c5.b_2.g(likedQuestionsAdapter, "$customAdapter");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(likedQuestionsActivity, "this$0");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(likedQuestionsAdapter, "$customAdapter");
 
                 l_2 questionDialog = new l_2(likedQuestionsActivity);
                 // The header and body strings are wrapped in a black font tag before being turned
                 // into Spanned text. Only the body string resource differs between branches.
-                String messageTitle = u.b_2.b("<font color='#000000'>", likedQuestionsActivity.getString(R.string.DialogHeader), "</font>");
-                String messageContent = u.b_2.b("<font color='#000000'>", likedQuestionsActivity.getString(R.string.DialogContent), "</font>");
+                String messageTitle = u.HtmlBuilder.concat("<font color='#000000'>", likedQuestionsActivity.getString(R.string.DialogHeader), "</font>");
+                String messageContent = u.HtmlBuilder.concat("<font color='#000000'>", likedQuestionsActivity.getString(R.string.DialogContent), "</font>");
 
                 questionDialog.g(d0.d_2.a(messageTitle, 0));
 
@@ -83,12 +83,12 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
 
                 int DISLIKED_INITIAL_VALUE = DislikedQuestionsActivity.INITIAL_VALUE;
 
-                c5.b_2.g(dislikedQuestionsActivity, "this$0");
-                c5.b_2.g(dislikedQuestionsAdapter, "$customAdapter");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(dislikedQuestionsActivity, "this$0");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(dislikedQuestionsAdapter, "$customAdapter");
 
                 l_2 dislikedQuestionDialog = new l_2(dislikedQuestionsActivity);
-                String dislikedMessageTitle = u.b_2.b("<font color='#000000'>", dislikedQuestionsActivity.getString(R.string.DialogHeader), "</font>");
-                String dislikedMessageContent = u.b_2.b("<font color='#000000'>", dislikedQuestionsActivity.getString(R.string.DislikedDialogContent), "</font>");
+                String dislikedMessageTitle = u.HtmlBuilder.concat("<font color='#000000'>", dislikedQuestionsActivity.getString(R.string.DialogHeader), "</font>");
+                String dislikedMessageContent = u.HtmlBuilder.concat("<font color='#000000'>", dislikedQuestionsActivity.getString(R.string.DislikedDialogContent), "</font>");
 
                 dislikedQuestionDialog.g(d0.d_2.a(dislikedMessageTitle, 0));
 
@@ -110,12 +110,12 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
 
                 int MY_Q_INITIAL_VALUE = MyQuestionsActivity.INITIAL_VALUE;
 
-                c5.b_2.g(myQuestionsActivity, "this$0");
-                c5.b_2.g(myQuestionsAdapter, "$customAdapter");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(myQuestionsActivity, "this$0");
+                intrinsics.KotlinIntrinsics.checkNotNullParameter(myQuestionsAdapter, "$customAdapter");
 
                 l_2 myQuestionDialog = new l_2(myQuestionsActivity);
-                String myQMessageTitle = u.b_2.b("<font color='#000000'>", myQuestionsActivity.getString(R.string.DialogHeader), "</font>");
-                String myQMessageContent = u.b_2.b("<font color='#000000'>", myQuestionsActivity.getString(R.string.MyQuestionsDialogContent), "</font>");
+                String myQMessageTitle = u.HtmlBuilder.concat("<font color='#000000'>", myQuestionsActivity.getString(R.string.DialogHeader), "</font>");
+                String myQMessageContent = u.HtmlBuilder.concat("<font color='#000000'>", myQuestionsActivity.getString(R.string.MyQuestionsDialogContent), "</font>");
 
                 myQuestionDialog.g(d0.d_2.a(myQMessageTitle, 0));
                 Spanned myQConfirmMessage = d0.d_2.a(myQMessageContent, 0);

@@ -26,7 +26,7 @@ import database.DatabaseHelper;
 
 import base.BaseActivity;
 
-import questionlist.QuestionAdapter;
+import app.questions.ui.QuestionAdapter;
 import app.questions.ui.QuestionItemClickListener;
 
 import ads.AdManager;

@@ -26,7 +26,7 @@ import database.DatabaseHelper;
 
 import base.BaseActivity;
 
-import questionlist.QuestionAdapter;
+import app.questions.ui.QuestionAdapter;
 import app.questions.ui.QuestionItemClickListener;
 
 import ads.AdManager;
@@ -58,7 +58,6 @@ public final class LikedQuestionsActivity extends BaseActivity {
         actionBarHelper.Q(true);
         m4_2 actionBarHelper2 = this.actionBar;
         KotlinIntrinsics.checkNotNull(actionBarHelper2);
-        com.torverex.datingquestions.R();
         m4_2 actionBarHelper3 = this.actionBar;
         KotlinIntrinsics.checkNotNull(actionBarHelper3);
         String string = getString(R.string.liked_questions);
