@@ -16,7 +16,7 @@ import b.ActivityBase;
 
 import b6.PageChangeListener;
 
-import c5.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import c6.SlideAdapter;
 
@@ -157,11 +157,8 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
         addDots(0);
         ViewPager viewPager3 = viewPager;
         if (viewPager3 != null) {
-            // Registers the page listener on the pager's listener list, creating the list if needed
-            if (viewPager3.g0 == null) {
-                viewPager3.g0 = new ArrayList<>();
-            }
-            viewPager3.g0.add(pageChangeListener);
+            // Registers the page listener on the pager's listener list
+            viewPager3.addOnPageChangeListener(pageChangeListener);
         }
         Button button = buttonNext;
         if (button != null) {
