@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdView;
 
 import adrequest.AdRequestBuilder;
 import adrequest.AdRequestParams;
+import interstitial.InterstitialAd;
 
 /**
  * The screens' ads helper: loads the banner, and posts the interstitial's show on handler.
@@ -14,6 +15,8 @@ import adrequest.AdRequestParams;
 public final class AdManager {
     public final int kind;
     public final Object handler = new Handler(Looper.getMainLooper());
+    /** The loaded interstitial, kept by InterstitialLoadCallback until DelayedAdTask shows it. */
+    public InterstitialAd interstitial;
 
     public AdManager(int kind, int flags) {
         this.kind = kind;

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdapterStatusParcel extends c3.a_2 {
+public final class AdapterStatusParcel extends parcelable.ParcelableBase {
     /**
      * Arguments land in fields with different names: state goes to code, className to name,
      * descriptionString to message, and initializationSucceeded to enabled.
@@ -25,11 +25,11 @@ public final class AdapterStatusParcel extends c3.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Numbered fields are written in the order name 1, enabled 2, code 3, message 4.
         // Renumbering them changes what a reader sees.
-        int header = i2.r_2.v(parcel, 20293);
-        i2.r_2.r(parcel, 1, this.name);
-        i2.r_2.l(parcel, 2, this.enabled);
-        i2.r_2.o(parcel, 3, this.code);
-        i2.r_2.r(parcel, 4, this.message);
-        i2.r_2.C(parcel, header);
+        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        common.ParcelHelper.writeString(parcel, 1, this.name);
+        common.ParcelHelper.writeBoolean(parcel, 2, this.enabled);
+        common.ParcelHelper.writeInt(parcel, 3, this.code);
+        common.ParcelHelper.writeString(parcel, 4, this.message);
+        common.ParcelHelper.finishHeader(parcel, header);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class AdapterVersionParcel extends c3.a_2 {
+public final class AdapterVersionParcel extends parcelable.ParcelableBase {
     public AdapterVersionParcel(String name, int version) {
         this.adapterName = name;
         this.version = version;
@@ -14,9 +14,9 @@ public final class AdapterVersionParcel extends c3.a_2 {
     @Override
     public final boolean equals(Object other) {
         // A null or a different type always gives false. Otherwise both adapterName and version
-        // must pass i2.r_2.c.
+        // must pass ParcelHelper.objectsEqual.
         if(other != null && (other instanceof AdapterVersionParcel)) {
-            return i2.r_2.c(this.adapterName, ((AdapterVersionParcel)other).adapterName) && i2.r_2.c(this.version, ((AdapterVersionParcel)other).version);
+            return common.ParcelHelper.objectsEqual(this.adapterName, ((AdapterVersionParcel)other).adapterName) && common.ParcelHelper.objectsEqual(this.version, ((AdapterVersionParcel)other).version);
         }
         return false;
     }
@@ -30,10 +30,10 @@ public final class AdapterVersionParcel extends c3.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Only field numbers 2 and 3 are written. No field 1 is emitted.
-        int header = i2.r_2.v(parcel, 20293);
-        i2.r_2.r(parcel, 2, this.adapterName);
-        i2.r_2.o(parcel, 3, this.version);
-        i2.r_2.C(parcel, header);
+        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        common.ParcelHelper.writeString(parcel, 2, this.adapterName);
+        common.ParcelHelper.writeInt(parcel, 3, this.version);
+        common.ParcelHelper.finishHeader(parcel, header);
     }
 
     public final String adapterName;

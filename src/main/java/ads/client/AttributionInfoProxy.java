@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.IBinder;
 
-public final class AttributionInfoProxy extends a_2 {
+public final class AttributionInfoProxy extends BinderProxy {
     public AttributionInfoProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IAttributionInfo", 0);
     }

@@ -20,26 +20,26 @@ public final class CallbackDispatcher implements s2.c_2 {
             case 0: {
                 try {
                     n2.f1_2 response = result.b();
-                    Parcel parcel = this.callback.l();
-                    c_2.c(parcel, response);
-                    this.callback.q0(parcel, 3);
+                    Parcel parcel = this.callback.obtainParcel();
+                    ParcelUtils.writeParcelable(parcel, response);
+                    this.callback.transact(parcel, 3);
                 }
                 catch(RemoteException e) {
                     // A RemoteException is logged and dropped, with no retry. Any other exception
                     // from result.b() or the call leaves this method.
-                    o3.g0_2.F("", e);
+                    services.AdsLog.warn("", e);
                 }
                 return;
             }
             default: {
                 try {
                     n2.f1_2 response = result.b();
-                    Parcel parcel = this.callback.l();
-                    c_2.c(parcel, response);
-                    this.callback.q0(parcel, 3);
+                    Parcel parcel = this.callback.obtainParcel();
+                    ParcelUtils.writeParcelable(parcel, response);
+                    this.callback.transact(parcel, 3);
                 }
                 catch(RemoteException e) {
-                    o3.g0_2.F("", e);
+                    services.AdsLog.warn("", e);
                 }
             }
         }

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ConfigParcel extends c3.a_2 {
+public final class ConfigParcel extends parcelable.ParcelableBase {
     /**
      * Arguments are stored by position, not by name. For example, earlyExpirationSeconds goes to
      * adapterVersion, code to sampleRate, sampleRate to timeout, and x to maxAttempts.
@@ -26,19 +26,19 @@ public final class ConfigParcel extends c3.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields 1 to 11 follow the constructor's argument order. Field 6 is the only nested
         // object, and the caller's flags are passed on to it.
-        int header = i2.r_2.v(parcel, 20293);
-        i2.r_2.o(parcel, 1, this.adapterVersion);
-        i2.r_2.l(parcel, 2, this.testMode);
-        i2.r_2.o(parcel, 3, this.sampleRate);
-        i2.r_2.l(parcel, 4, this.debugEnabled);
-        i2.r_2.o(parcel, 5, this.errorCode);
-        i2.r_2.q(parcel, 6, this.config, flags);
-        i2.r_2.l(parcel, 7, this.logEnabled);
-        i2.r_2.o(parcel, 8, this.timeout);
-        i2.r_2.o(parcel, 9, this.maxAttempts);
-        i2.r_2.l(parcel, 10, this.cacheEnabled);
-        i2.r_2.o(parcel, 11, this.cacheSize);
-        i2.r_2.C(parcel, header);
+        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        common.ParcelHelper.writeInt(parcel, 1, this.adapterVersion);
+        common.ParcelHelper.writeBoolean(parcel, 2, this.testMode);
+        common.ParcelHelper.writeInt(parcel, 3, this.sampleRate);
+        common.ParcelHelper.writeBoolean(parcel, 4, this.debugEnabled);
+        common.ParcelHelper.writeInt(parcel, 5, this.errorCode);
+        common.ParcelHelper.writeParcelable(parcel, 6, this.config, flags);
+        common.ParcelHelper.writeBoolean(parcel, 7, this.logEnabled);
+        common.ParcelHelper.writeInt(parcel, 8, this.timeout);
+        common.ParcelHelper.writeInt(parcel, 9, this.maxAttempts);
+        common.ParcelHelper.writeBoolean(parcel, 10, this.cacheEnabled);
+        common.ParcelHelper.writeInt(parcel, 11, this.cacheSize);
+        common.ParcelHelper.finishHeader(parcel, header);
     }
 
     public final int adapterVersion;

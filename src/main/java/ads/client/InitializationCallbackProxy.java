@@ -5,17 +5,17 @@ import android.os.Parcel;
 
 import java.util.List;
 
-public final class InitializationCallbackProxy extends a_2 implements InitializationCallback {
+public final class InitializationCallbackProxy extends BinderProxy implements InitializationCallback {
     public InitializationCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
     }
 
     @Override  // com.google.android.gms.ads.internal.initialization.IInitializationCallback
     public final void onInitializationComplete(List list) {
-        Parcel parcel = this.l();
+        Parcel parcel = this.obtainParcel();
         // List order is kept. InitializationCallbackStub reads it back as AdapterStatusParcel
         // entries under the same code, 1.
         parcel.writeTypedList(list);
-        this.q0(parcel, 1);
+        this.transact(parcel, 1);
     }
 }

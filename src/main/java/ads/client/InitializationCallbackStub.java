@@ -7,19 +7,19 @@ import java.util.ArrayList;
 /**
  * Binder stub for IInitializationCallback. It accepts only code 1.
  */
-public abstract class InitializationCallbackStub extends b_2 implements InitializationCallback {
+public abstract class InitializationCallbackStub extends BinderStub implements InitializationCallback {
     public InitializationCallbackStub() {
         super("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }
 
     @Override
-    public final boolean i(int code, Parcel data, Parcel reply) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if(code == 1) {
             // Entries are read as AdapterStatusParcel, matching the list written by
             // InitializationCallbackProxy.
             ArrayList statuses = data.createTypedArrayList(AdapterStatusParcel.CREATOR);
-            c_2.b(data);
-            ((n2.i1_2)this).onInitializationComplete(statuses);
+            ParcelUtils.finishRead(data);
+            ((mobileads.InitCompleteListener)this).onInitializationComplete(statuses);
             reply.writeNoException();
             return true;
         }

@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Binder stub for INativeAdImage. All values are fixed at construction and only read back
  * afterwards.
  */
-public final class NativeAdImageStub extends b_2 implements z_2 {
+public final class NativeAdImageStub extends BinderStub implements z_2 {
     public final Drawable drawable;
     public final double scale;
     public final int height;
@@ -26,9 +26,9 @@ public final class NativeAdImageStub extends b_2 implements z_2 {
 
     // Wrapped drawable.
     @Override
-    public final h3.a_2 b() {
+    public final wrapper.Wrapper b() {
         // Each call returns a new wrapper around the same drawable.
-        return new h3.b_2(this.drawable);
+        return new wrapper.ObjectWrapper(this.drawable);
     }
 
     // Height.
@@ -57,22 +57,22 @@ public final class NativeAdImageStub extends b_2 implements z_2 {
 
     // Answers INativeAdImage transactions by code.
     @Override
-    public final boolean i(int code, Parcel data, Parcel reply) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         // Codes 1 to 5 follow the constructor's argument order: drawable, uri, scale, width,
         // height.
         switch(code) {
             case 1: {
-                h3.a_2 drawableWrapper = this.b();
+                wrapper.Wrapper drawableWrapper = this.b();
                 // writeNoException must come before the value in every case, because the caller
                 // reads the exception header first.
                 reply.writeNoException();
-                c_2.e(reply, drawableWrapper);
+                ParcelUtils.writeStrongInterface(reply, drawableWrapper);
                 return true;
             }
             case 2: {
                 Uri imageUri = this.d();
                 reply.writeNoException();
-                c_2.d(reply, imageUri);
+                ParcelUtils.writeParcelable(reply, imageUri);
                 return true;
             }
             case 3: {

@@ -12,7 +12,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
  * Binder stub for IOnUnifiedNativeAdLoadedListener. The descriptor string must match the caller's
  * exactly, or the transactions it sends will not reach this stub.
  */
-public final class UnifiedNativeAdLoadedListenerStub extends b_2 implements l_2 {
+public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implements l_2 {
 
     public final com.google.ads.mediation.d_2 mediationListener;
 
@@ -23,7 +23,7 @@ public final class UnifiedNativeAdLoadedListenerStub extends b_2 implements l_2 
 
     // Transaction 1 delivers a loaded unified native ad to the mediation listener.
     @Override
-    public final boolean i(int code, Parcel data, Parcel reply) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if(code == 1) {
             IBinder binder = data.readStrongBinder();
             m0_2 nativeAd;
@@ -37,7 +37,7 @@ public final class UnifiedNativeAdLoadedListenerStub extends b_2 implements l_2 
                 // wrapped in a new proxy.
                 nativeAd = localInterface instanceof m0_2 ? ((m0_2)localInterface) : new m0_2(binder);
             }
-            c_2.b(data);
+            ParcelUtils.finishRead(data);
             n0_2 nativeAdHolder = new n0_2(nativeAd);
             com.google.ads.mediation.d_2 listener = this.mediationListener;
             com.google.ads.mediation.a_2 adMapper = new com.google.ads.mediation.a_2(nativeAdHolder);
@@ -46,7 +46,7 @@ public final class UnifiedNativeAdLoadedListenerStub extends b_2 implements l_2 
             // listener.b must be an x_2, or this cast throws ClassCastException.
             x_2 nativeCallbacks = (x_2)nativeListener;
             g3.a_2.n("#008 Must be called on the main UI thread.");
-            o3.g0_2.D("Adapter called onAdLoaded.");
+            services.AdsLog.info("Adapter called onAdLoaded.");
             // This is stored before the remote call below, so the mapper stays set even if that
             // call fails.
             nativeCallbacks.c = adMapper;
@@ -61,7 +61,7 @@ public final class UnifiedNativeAdLoadedListenerStub extends b_2 implements l_2 
             catch(RemoteException e) {
                 // A RemoteException is only logged. The transaction still replies without an
                 // exception and reports that it was handled.
-                o3.g0_2.I(e);
+                services.AdsLog.warn("", e);
             }
             reply.writeNoException();
             return true;

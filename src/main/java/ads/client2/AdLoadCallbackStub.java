@@ -30,8 +30,8 @@ public final class AdLoadCallbackStub extends BinderStub implements AdLoadCallba
         }
         break;
       case 2:
-        AdResponseParcel parcel = (AdResponseParcel) ParcelUtils.readTypedObject(data, AdResponseParcel.CREATOR);
-        ParcelUtils.enforceNoDataAvail(data);
+        AdResponseParcel parcel = (AdResponseParcel) ParcelUtils.readParcelable(data, AdResponseParcel.CREATOR);
+        ParcelUtils.finishRead(data);
         if (this.listener != null) {
           this.listener.onAdFailedToLoad(parcel.toLoadError());
         }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import ads.client.BinderProxy;
 import ads.client.ParcelUtils;
-import ads.client.RemoteOptions;
+import ads.client.AdapterCreator;
 import wrapper.Wrapper;
 
 public final class AdLoaderBuilderCreatorProxy extends BinderProxy {
@@ -17,13 +17,13 @@ public final class AdLoaderBuilderCreatorProxy extends BinderProxy {
    * Sends transaction 1. Arguments must stay in the order the remote side reads them: context, ad
    * unit id, options, then the fixed int. The returned binder may be null.
    */
-  public final IBinder newAdLoaderBuilder(Wrapper context, String adUnitId, RemoteOptions options) throws RemoteException {
-    Parcel input = this.obtainAndWriteInterfaceToken();
+  public final IBinder newAdLoaderBuilder(Wrapper context, String adUnitId, AdapterCreator options) throws RemoteException {
+    Parcel input = this.obtainParcel();
     ParcelUtils.writeStrongInterface(input, context);
     input.writeString(adUnitId);
     ParcelUtils.writeStrongInterface(input, options);
     input.writeInt(242402000);
-    Parcel output = this.transactAndReadException(input, 1);
+    Parcel output = this.transactForReply(input, 1);
     IBinder binder = output.readStrongBinder();
     output.recycle();
     return binder;

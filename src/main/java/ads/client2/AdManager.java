@@ -3,7 +3,7 @@ package ads.client2;
 import android.os.IInterface;
 import android.os.RemoteException;
 import ads.client.RemoteAdListener;
-import wrapper.WrappedObject;
+import ads.client.VideoListener;
 import wrapper.Wrapper;
 
 /**
@@ -23,11 +23,11 @@ public interface AdManager extends IInterface {
   void loadAd(AdRequestParcel request, AdLoadCallbackStub listener);
   void pause();
   void resume();
-  WrappedObject getAdFrame() throws RemoteException;
+  Wrapper getAdFrame() throws RemoteException;
   void setManualImpressionsEnabled(boolean manualImpressionsEnabled);
   void showInterstitial();
-  AdSizeParcel2 getAdSize() throws RemoteException;
-  void setAdSize(AdSizeParcel2 size);
+  AdSizeParcel getAdSize() throws RemoteException;
+  void setAdSize(AdSizeParcel size);
   String getMediationAdapterClassName() throws RemoteException;
   ResponseInfoProxy getAdMetadata() throws RemoteException;
   VideoController getVideoController() throws RemoteException;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import ads.client.BinderProxy;
 import ads.client.ParcelUtils;
-import ads.client.RemoteOptions;
+import ads.client.AdapterCreator;
 import wrapper.Wrapper;
 
 public final class AdManagerCreatorProxy extends BinderProxy {
@@ -18,15 +18,15 @@ public final class AdManagerCreatorProxy extends BinderProxy {
    * options, the fixed int, then variant. Swapping the two trailing ints breaks the call. The
    * returned binder may be null.
    */
-  public final IBinder newAdManager(Wrapper context, AdSizeParcel2 adSizeParcel, String adUnitId, RemoteOptions options, int variant) throws RemoteException {
-    Parcel input = this.obtainAndWriteInterfaceToken();
+  public final IBinder newAdManager(Wrapper context, AdSizeParcel adSizeParcel, String adUnitId, AdapterCreator options, int variant) throws RemoteException {
+    Parcel input = this.obtainParcel();
     ParcelUtils.writeStrongInterface(input, context);
-    ParcelUtils.writeTypedObject(input, adSizeParcel);
+    ParcelUtils.writeParcelable(input, adSizeParcel);
     input.writeString(adUnitId);
     ParcelUtils.writeStrongInterface(input, options);
     input.writeInt(242402000);
     input.writeInt(variant);
-    Parcel output = this.transactAndReadException(input, 2);
+    Parcel output = this.transactForReply(input, 2);
     IBinder binder = output.readStrongBinder();
     output.recycle();
     return binder;

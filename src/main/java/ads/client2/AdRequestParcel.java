@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import common.ParcelHelper;
 import helpers.BundleHelper;
-import parcel.BaseParcelable;
+import parcelable.ParcelableBase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.List;
  * An ad request sent across Binder. The field ids 1 to 26 in writeToParcel form the wire layout
  * that CREATOR reads. Changing an id, its order or its type breaks the reading side.
  */
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends ParcelableBase {
     public final int versionCode;
     public final long timestamp;
     public final Bundle extras;
@@ -46,7 +46,7 @@ public final class AdRequestParcel extends BaseParcelable {
     /**
      * Rebuilds instances from a parcel. It must match the field ids written in writeToParcel.
      */
-    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new androidx.appcompat.widget.m(19);
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new z2.j_2(29);
 
     public AdRequestParcel(
             int versionCode,

@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelable.ParcelableBase;
-import sdk.ParcelWriter;
+import common.ParcelHelper;
 import sdk.SizeHolder;
 
 /**
  * Holds a width and height pair, written as a tagged object under field ids 1 and 2.
  */
-public final class AdSizeParcel extends ParcelableBase {
+public class AdSizeParcel extends ParcelableBase {
     public static final Parcelable.Creator<AdSizeParcel> CREATOR =
-            new androidx.appcompat.widget.m(16);
+            new z2.j_2(26);
 
     public final int width;
     public final int height;
@@ -30,11 +30,11 @@ public final class AdSizeParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
         // The returned head must be passed to finishObjectHeader after all fields are written.
-        final int head = ParcelWriter.beginObjectHeader(dest, 20293);
+        final int head = ParcelHelper.beginHeader(dest, 20293);
 
-        ParcelWriter.writeInt(dest, 1, width);
-        ParcelWriter.writeInt(dest, 2, height);
+        ParcelHelper.writeInt(dest, 1, width);
+        ParcelHelper.writeInt(dest, 2, height);
 
-        ParcelWriter.finishObjectHeader(dest, head);
+        ParcelHelper.finishHeader(dest, head);
     }
 }

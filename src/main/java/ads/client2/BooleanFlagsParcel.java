@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import parcelable.ParcelableBase;
 import sdk.FlagsHolder;
-import sdk.ParcelWriter;
+import common.ParcelHelper;
 
 /**
  * Holds three booleans written under field ids 2, 3 and 4; no field uses id 1.
  */
 public final class BooleanFlagsParcel extends ParcelableBase {
     public static final Parcelable.Creator<BooleanFlagsParcel> CREATOR =
-            new androidx.appcompat.widget.m(18);
+            new z2.j_2(28);
 
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -36,13 +36,13 @@ public final class BooleanFlagsParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        final int head = ParcelWriter.beginObjectHeader(dest, 20293);
+        final int head = ParcelHelper.beginHeader(dest, 20293);
 
         // The field ids must stay paired with these flags, because readers match values by id.
-        ParcelWriter.writeBoolean(dest, 2, flagOne);
-        ParcelWriter.writeBoolean(dest, 3, flagTwo);
-        ParcelWriter.writeBoolean(dest, 4, flagThree);
+        ParcelHelper.writeBoolean(dest, 2, flagOne);
+        ParcelHelper.writeBoolean(dest, 3, flagTwo);
+        ParcelHelper.writeBoolean(dest, 4, flagThree);
 
-        ParcelWriter.finishObjectHeader(dest, head);
+        ParcelHelper.finishHeader(dest, head);
     }
 }

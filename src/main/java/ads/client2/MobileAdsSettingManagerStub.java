@@ -13,7 +13,7 @@ import ads.client.InitializationCallback;
 import ads.client.InitializationCallbackProxy;
 import ads.client.ParcelUtils;
 import ads.client.VideoListener;
-import logging.LogUtil;
+import services.AdsLog;
 import threading.MainHandler;
 import wrapper.ObjectWrapper;
 
@@ -33,7 +33,7 @@ public final class MobileAdsSettingManagerStub extends BinderStub implements Mob
    */
   @Override
   public final void reportInitializationFailure() {
-    LogUtil.error("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
+    AdsLog.error("The initialization is not processed because MobileAdsSettingsManager is not created successfully.", null);
     MainHandler.handler.post(new androidx.activity.b_2(18, this));
   }
 
@@ -47,13 +47,16 @@ public final class MobileAdsSettingManagerStub extends BinderStub implements Mob
   public final void setCallback(ObjectWrapper callback) { }
 
   @Override
-  public final void setAdSize(AdSizeParcel adSize) { }
+  public final void setRequestConfiguration(AdSizeParcel adSize) { }
 
   @Override
   public final void setVideoListener(VideoListener videoListener) { }
 
   @Override
-  public final void setInitializationCallback(InitializationListener initializationCallback) {
+  public final void setAdapterListener(AdapterCreator adapterCreator) { }
+
+  @Override
+  public final void setInitListener(InitializationCallback initializationCallback) {
     this.initializationCallback = initializationCallback;
   }
 

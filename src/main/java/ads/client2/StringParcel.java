@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcelable.ParcelableBase;
-import sdk.ParcelWriter;
+import common.ParcelHelper;
 
 /**
  * Holds a single string, written as a tagged object under field id 15.
  */
 public final class StringParcel extends ParcelableBase {
     public static final Parcelable.Creator<StringParcel> CREATOR =
-            new androidx.appcompat.widget.m(17);
+            new z2.j_2(27);
 
     public final String stringValue;
 
@@ -22,10 +22,10 @@ public final class StringParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
         // Field id 15 is the only field written, so readers see no other ids.
-        final int head = ParcelWriter.beginObjectHeader(dest, 20293);
+        final int head = ParcelHelper.beginHeader(dest, 20293);
 
-        ParcelWriter.writeString(dest, 15, stringValue);
+        ParcelHelper.writeString(dest, 15, stringValue);
 
-        ParcelWriter.finishObjectHeader(dest, head);
+        ParcelHelper.finishHeader(dest, head);
     }
 }

@@ -28,11 +28,11 @@ public abstract class VideoControllerStub extends ads.client.BinderStub implemen
             case 2:
                 throw new android.os.RemoteException();
             case 3:
-                ClassLoader classLoader = ParcelUtils.classLoader;
+                ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
                 // The int argument is read and discarded so the trailing-data check passes before
                 // the call is rejected.
                 data.readInt();
-                ParcelUtils.enforceNoDataAvail(data);
+                ParcelUtils.finishRead(data);
                 throw new android.os.RemoteException();
             case 4:
                 throw new android.os.RemoteException();
@@ -52,7 +52,7 @@ public abstract class VideoControllerStub extends ads.client.BinderStub implemen
                     lifecycleCallback = iface instanceof ads.client2.VideoLifecycleCallbacks?(ads.client2.VideoLifecycleCallbacks)iface:new ads.client2.VideoLifecycleCallbacksProxy(lifecycleCallbackInterface);
                 }
 
-                ParcelUtils.enforceNoDataAvail(data);
+                ParcelUtils.finishRead(data);
                 controller = (VideoControllerImpl) this;
                 // The field is guarded by the controller's lock. Code 11 reads it under the same
                 // lock.

@@ -6,7 +6,7 @@ import com.torverex.datingquestions.questions.activity.QuestionsActivity;
 
 import java.util.Arrays;
 
-import consent.ConsentForm;
+import services.ConsentInfo;
 
 import errors.FormError;
 
@@ -32,11 +32,11 @@ public final class ConsentUpdateHandler {
         if (questionsActivity.consentInfo != null && questionsActivity.consentInfo.canRequestAds()) {
             questionsActivity.initAds();
         }
-        ConsentForm consentForm = questionsActivity.consentInfo;
+        ConsentInfo consentForm = questionsActivity.consentInfo;
         boolean infoUpdated;
         // infoUpdated is read under the form's lock.
         synchronized (consentForm.lock) {
-            infoUpdated = consentForm.infoUpdated;
+            infoUpdated = consentForm.updateRequested;
         }
         // The stored status reads UNKNOWN until info is updated. The menu is rebuilt only when the
         // status is REQUIRED. valueOf throws on an unrecognised stored string.

@@ -1,0 +1,31 @@
+package data;
+
+import android.app.Activity;
+
+import ads.AdManager;
+import interstitial.InterstitialAd;
+
+/**
+ * Posted after the interstitial load starts (kind 14): shows the interstitial that the load
+ * callback kept on the AdManager, once; nothing is shown when none has loaded.
+ */
+public final class DelayedAdTask implements Runnable {
+    public final AdManager adManager;
+    public final Activity activity;
+    public final int kind;
+
+    public DelayedAdTask(AdManager adManager, Activity activity, int kind) {
+        this.adManager = adManager;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        InterstitialAd ad = adManager.interstitial;
+        if (ad != null) {
+            adManager.interstitial = null;
+            ad.show(activity);
+        }
+    }
+}

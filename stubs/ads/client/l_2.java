@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's unified native ad loaded listener binder interface.
+package ads.client;
+
+import android.os.IInterface;
+
+public interface l_2 extends IInterface {
+}

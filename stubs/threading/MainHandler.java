@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's main-thread handler.
+package threading;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandler {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+}
