@@ -61,6 +61,6 @@ public abstract class IntProgression implements Iterable<Integer> {
 
     @Override
     public final Iterator<Integer> iterator() {
-        return new w6.b_2(first, last, step);
+        return new IntProgressionIterator(first, last, step);
     }
 }
