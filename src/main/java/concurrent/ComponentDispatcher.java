@@ -14,7 +14,6 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
-import com.torverex.datingquestions.questions.activity.QuestionsActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -363,16 +362,14 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
     }
 
     /**
-     * Logs the two fields as "n: o" under the tag "GDPR".
+     * Logs the error as "code: message" under the tag "GDPR".
      */
-    public static void logInfo(final b.l_2 formError) {
-
-        final boolean testing = QuestionsActivity.interstitialPending;
+    public static void logInfo(final errors.FormError formError) {
 
         final Object[] args = new Object[2];
 
-        args[0] = formError.n;
-        args[1] = formError.o;
+        args[0] = formError.code;
+        args[1] = formError.message;
 
         final String format = String.format("%s: %s", Arrays.copyOf(args, 2));
 

@@ -50,7 +50,7 @@ public final class SequentialExecutor implements Executor {
 
     public SequentialExecutor(final Executor delegate) {
 
-        g3.a_2.r(delegate);
+        common.Checks.checkNotNull(delegate);
 
         this.delegate = delegate;
 
@@ -59,7 +59,7 @@ public final class SequentialExecutor implements Executor {
     @Override
     public void execute(final Runnable runnable) {
 
-        g3.a_2.r(runnable);
+        common.Checks.checkNotNull(runnable);
 
         final Runnable taskToRun;
 

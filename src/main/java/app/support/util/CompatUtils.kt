@@ -131,7 +131,7 @@ internal object CompatUtils {
 				if (recordedView != null) {
 					val handler = recordedView.get() as View?
 					if (handler != null && u_2.b(handler)) {
-						f0_2.b(handler)
+						f0_2.b(handler, event)
 					}
 					// Reports the event handled whenever a view was recorded for the key, even if
 					// that view has been collected.
@@ -242,7 +242,7 @@ internal object CompatUtils {
 		}
 	}
 	
-	val NO_THREAD_ELEMENTS = q2.g_2("NO_THREAD_ELEMENTS", 3)
+	val NO_THREAD_ELEMENTS = symbols.Symbol("NO_THREAD_ELEMENTS", 3)
 	
 	val EMPTY_INT_ARRAY = IntArray(0)
 	
@@ -300,7 +300,7 @@ internal object CompatUtils {
 		if (oldState === NO_THREAD_ELEMENTS) {
 			return
 		} else if (oldState is ResultBuffer) {
-			val elements = oldState.elements
+			val elements = oldState.waiters
 			if (elements.size - 1 >= 0) {
 				throw NullPointerException()
 			}
@@ -322,6 +322,7 @@ internal object CompatUtils {
 		return 1
 	}
 	
+	@JvmStatic
 	fun resolveTypedValue(context: Context, resId: Int): TypedValue? {
 		val resolved = TypedValue()
 		// References are followed to the final value; null when the theme does not set the

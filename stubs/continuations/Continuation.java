@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines' Continuation marker that coroutine classes implement.
+package continuations;
+
+public interface Continuation {
+}
