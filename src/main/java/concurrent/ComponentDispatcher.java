@@ -31,7 +31,8 @@ import v3.o_2;
  * reads only the kinds it handles.
  */
 @SuppressWarnings("unchecked")
-public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2, v3.a_2 {
+public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2, v3.a_2,
+        consent.OnConsentInfoUpdateFailureListener {
 
     public final int kind;
 
@@ -359,6 +360,12 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
         }
 
+    }
+
+    /** Kind 21: the consent update's failure. */
+    @Override
+    public void onConsentInfoUpdateFailure(errors.FormError formError) {
+        logInfo(formError);
     }
 
     /**
