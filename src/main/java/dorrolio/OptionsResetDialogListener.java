@@ -44,8 +44,8 @@ public final class OptionsResetDialogListener implements
 
                 final DatabaseHelper databaseHelper = optionsActivity.adManager;
 
-                for (final Question question : databaseHelper.b())
-                    databaseHelper.a(question);
+                for (final Question question : databaseHelper.getAllQuestions())
+                    databaseHelper.deleteQuestion(question);
 
                 final SharedPreferences sharedPreferences = optionsActivity.preferences;
 
@@ -70,7 +70,7 @@ public final class OptionsResetDialogListener implements
 
                     for (int length = stringArray.length, i1 = 0; i1 < length; i1++)
 
-                        databaseHelper.d(stringArray[i1], 1);
+                        databaseHelper.insertQuestion(stringArray[i1], 1);
 
             }
 
@@ -102,7 +102,7 @@ public final class OptionsResetDialogListener implements
 
                     for (int length = stringArray.length, i1 = 0; i1 < length; i1++)
 
-                        databaseHelper.d(stringArray[i1], 1);
+                        databaseHelper.insertQuestion(stringArray[i1], 1);
 
             }
 

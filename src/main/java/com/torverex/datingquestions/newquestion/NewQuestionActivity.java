@@ -9,26 +9,26 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import a3.AdManager;
+import ads.AdManager;
 
 import a6.SubmitClickListener;
 
-import c5.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.m4_2;
 import com.torverex.datingquestions.R;
 
-import g1.ResponseListener;
+import network.ResponseHandler;
 
-import h1.RequestSender;
+import api.ApiClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r3.DatabaseHelper;
+import database.DatabaseHelper;
 
-import v5.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Screen for composing a new question; the submit button is wired to the typed text in onCreate.
@@ -60,8 +60,8 @@ public final class NewQuestionActivity extends BaseActivity {
         if (jSONObject.has("userId") != bool.booleanValue()) {
             return;
         }
-        RequestSender requestSender = new RequestSender(this);
-        requestSender.sendJsonRequest("https://api.service.example/questions/", 1, jSONObject, new ResponseListener(0));
+        ApiClient requestSender = new ApiClient(this);
+        requestSender.sendRequest("https://api.service.example/questions/", 1, jSONObject, new ResponseHandler(0));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class NewQuestionActivity extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setToolbar(toolbar);
-        actionBar = getToolbarActionBar();
+        actionBar = getActionBarHelper();
         KotlinIntrinsics.checkNotNull(actionBar);
         actionBar.Q(true);
         m4_2 actionBarHelper = actionBar;

@@ -12,9 +12,9 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import a3.AdManager;
+import ads.AdManager;
 
-import c5.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.m4_2;
@@ -27,11 +27,11 @@ import dorrolio.OptionsResetDialogListener;
 
 import java.util.ArrayList;
 
-import r3.DatabaseHelper;
+import database.DatabaseHelper;
 
 import u.HtmlBuilder;
 
-import v5.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Settings screen. The first list holds two checkable preferences and the second holds two reset
@@ -67,7 +67,7 @@ public final class OptionsActivity extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setToolbar(toolbar);
-        actionBar = getToolbarActionBar();
+        actionBar = getActionBarHelper();
         KotlinIntrinsics.checkNotNull(actionBar);
         actionBar.Q(true);
         m4_2 actionBarHelper = actionBar;

@@ -1,0 +1,31 @@
+package a6;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torverex.datingquestions.newquestion.NewQuestionActivity;
+
+/**
+ * The New question screen's submit button: stores the typed text as the user's own question,
+ * posts it with the stored user id and closes the screen. An empty field does nothing.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final TextView textView;
+    public final NewQuestionActivity activity;
+
+    public SubmitClickListener(TextView textView, NewQuestionActivity activity) {
+        this.textView = textView;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String text = textView.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        activity.adManager.insertQuestion(text, 2);
+        activity.sendQuestion(text, activity.prefs.getString("userId", null));
+        activity.finish();
+    }
+}
