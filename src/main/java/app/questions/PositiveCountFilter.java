@@ -1,8 +1,8 @@
 package app.questions;
 
-import model.QuestionItem;
+import model.Question;
 
-import flags.FlagChecker;
+import enums.FlagChecker;
 
 import functions.Transform;
 
@@ -18,9 +18,9 @@ public final class PositiveCountFilter extends LambdaBase implements Transform {
 
     @Override // functions.Transform
     public final Object transform(Object obj) {
-        QuestionItem question = (QuestionItem) obj;
-        // With isPremiumUser false, items pass only if likes are above zero. With it true, items
+        Question question = (Question) obj;
+        // With isPremiumUser false, every stored row passes (ids start at 1). With it true, items
         // pass only if FlagChecker.check(status, 3) is non-zero.
-        return Boolean.valueOf(!this.isPremiumUser ? question.likes > 0L : FlagChecker.check(question.status, 3) != 0);
+        return Boolean.valueOf(!this.isPremiumUser ? question.id > 0L : FlagChecker.check(question.status, 3) != 0);
     }
 }

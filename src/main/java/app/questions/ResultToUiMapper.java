@@ -2,17 +2,15 @@ package app.questions;
 
 import java.util.function.Function;
 
-import data.Question;
-
-import model.QuestionItem;
+import model.Question;
 
 /**
- * Copies likes, text, status and id from a Question into a QuestionItem, like TypeFilter kind 0.
+ * Copies id, text, status and source from a Question into a new Question, like TypeFilter kind 0.
  */
 public final class ResultToUiMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         Question question = (Question) obj;
-        return new QuestionItem(question.likes, question.question, question.status, question.id);
+        return new Question(question.id, question.question, question.status, question.source);
     }
 }

@@ -5,9 +5,7 @@ import targets.ConsentAdTarget;
 
 import items.AdItem;
 
-import data.Question;
-
-import model.QuestionItem;
+import model.Question;
 
 import functions.Transform;
 
@@ -32,7 +30,7 @@ public final class TypeFilter extends LambdaBase implements Transform {
             case 0:
                 {
                     Question question = (Question) obj;
-                    return new QuestionItem(question.likes, question.question, question.status, question.id);
+                    return new Question(question.id, question.question, question.status, question.source);
                 }
             case 1:
                 {

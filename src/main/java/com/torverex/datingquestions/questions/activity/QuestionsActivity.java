@@ -22,8 +22,10 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.r0_2;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.m4_2;
@@ -57,21 +59,19 @@ import cardstack.SwipeDirection;
 
 import collections.EmptyItems;
 
-import common.AdManager;
+import ads.AdManager;
 import common.ValueChecks;
 
 import consent.ConsentRequestParams;
 
-import data.DatabaseHelper;
+import database.DatabaseHelper;
 import data.DelayedAdTask;
 
 import concurrent.ComponentDispatcher;
 
-import entity.QuestionEntity;
-
 import executors.AdExecutors;
 
-import flags.FlagChecker;
+import enums.FlagChecker;
 
 import interstitial.InterstitialLoader;
 
@@ -106,7 +106,7 @@ import range.IntProgressionIterator;
 import range.IntRange;
 
 import runtime.ConsentUpdateListener;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import services.AdsLog;
 import services.ConsentInfo;
@@ -124,8 +124,8 @@ import tasks.TaskSource;
 
 import text.StringUtils;
 
-import ui.DialogBuilder;
-import ui.DialogParams;
+import b.h_2;
+import b.l_2;
 import ui.DrawerToggle;
 import ui.ToggleDelegate;
 import ui.UserInfoReporter;
@@ -235,14 +235,14 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         DrawerLayout mDrawerLayout = (DrawerLayout) drawerLayout.getValue();
         KotlinIntrinsics.checkNotNullExpressionValue(mDrawerLayout, "drawerLayout");
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        P(mToolbar);
+        setToolbar(mToolbar);
 
         final DrawerToggle mDrawerToggle = new DrawerToggle(this, mDrawerLayout, mToolbar);
         DrawerLayout toggleLayout = mDrawerToggle.drawerLayout;
-        // Position and content description both follow l(), so the indicator matches the drawer's
-        // state at start.
-        mDrawerToggle.setPosition(toggleLayout.l() ? 1.0F : 0.0F);
-        int contentDescription = toggleLayout.l() ? mDrawerToggle.closeDescription : mDrawerToggle.openDescription;
+        // Position and content description both follow isDrawerOpen, so the indicator matches the
+        // drawer's state at start.
+        mDrawerToggle.setPosition(toggleLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
+        int contentDescription = toggleLayout.isDrawerOpen(GravityCompat.START) ? mDrawerToggle.closeDescription : mDrawerToggle.openDescription;
         boolean homeAsUpWarned = mDrawerToggle.homeAsUpWarned;
         ToggleDelegate delegate = mDrawerToggle.delegate;
         // The warning is logged at most once per toggle because homeAsUpWarned is set after it.
@@ -252,11 +252,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
             mDrawerToggle.homeAsUpWarned = true;
         }
         delegate.setIndicator(mDrawerToggle.indicator, contentDescription);
-        // The list F is created on first use, then the toggle is added to it.
-        if (mDrawerLayout.F == null) {
-            mDrawerLayout.F = new ArrayList<>();
-        }
-        mDrawerLayout.F.add(mDrawerToggle);
+        mDrawerLayout.addDrawerListener(mDrawerToggle);
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
         int itemCount = navigationView.getMenu().size();
@@ -308,7 +304,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 tokenResult.flushIfComplete();
             }
         }
-        m4_2 actionBar = r();
+        m4_2 actionBar = getActionBarHelper();
         if (actionBar != null) {
             actionBar.x();
         }
@@ -329,6 +325,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
             String str = "https://api.questionsapp.example/users" + "/" + string2;
             JSONObject jSONObject = new JSONObject();
             new ApiClient(this).sendRequest(str, 1, jSONObject, new ResponseHandler(1));
+            userEntrySent = true;
         }
         // Runs after loadQuestions, so a stored language that differs from the current one wipes
         // and reloads the questions just loaded.
@@ -446,7 +443,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
     @Override
     public final void onResume() {
-        K();
+        super.onResume();
         // Checking on every resume reloads the questions when the device language changed while
         // the activity was away.
         checkLanguageChange();
@@ -454,9 +451,9 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
     @Override
     public final void onBackPressed() {
-        // While l() is true, back goes to c(false) instead of leaving the activity.
-        if (((DrawerLayout) drawerLayout.getValue()).l()) {
-            ((DrawerLayout) drawerLayout.getValue()).c(false);
+        // While the drawer is open, back closes it instead of leaving the activity.
+        if (((DrawerLayout) drawerLayout.getValue()).isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) drawerLayout.getValue()).closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -542,9 +539,9 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         this.getCardStackView().setAdapter(this.adapter);
 
         // Disable change animations so swiped cards do not flicker
-        k0_2 itemAnimator = this.getCardStackView().getItemAnimator();
-        if (itemAnimator instanceof androidx.recyclerview.widget.k_2) {
-            ((androidx.recyclerview.widget.k_2) itemAnimator).g = false;
+        RecyclerView.ItemAnimator itemAnimator = this.getCardStackView().getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
     }
 
@@ -559,7 +556,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         questionArray[position].status = newStatus;
         DatabaseHelper databaseHelper = database;
         int id = (int) questionArray[position].id;
-        String str = questionArray[position].questionText;
+        String str = questionArray[position].question;
         KotlinIntrinsics.checkNotNullParameter(str, "questionText");
         ValueChecks.requireValid(newStatus, "status");
         ValueChecks.requireValid(questionArray[position].source, "source");
@@ -567,8 +564,8 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         KotlinIntrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
         ContentValues contentValues = new ContentValues();
         contentValues.put("questionText", str);
-        // The column holds FlagChecker.toValue(newStatus), not the raw argument.
-        contentValues.put("questionStatus", Integer.valueOf(FlagChecker.toValue(newStatus)));
+        // The column holds FlagChecker.toColumnValue(newStatus), not the raw argument.
+        contentValues.put("questionStatus", Integer.valueOf(FlagChecker.toColumnValue(newStatus)));
         writableDatabase.update("questions", contentValues, "id = ?", new String[]{String.valueOf(id)});
     }
 
@@ -580,19 +577,18 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
     @Override
     public final void onCardSwiped(SwipeDirection swipeDirection) {
         KotlinIntrinsics.checkNotNullParameter(swipeDirection, "direction");
-        // Once topPosition reaches the adapter's item count, the restart dialog is shown and the
-        // method returns before any status is written.
-        if (getCardStackManager().s.topPosition >= this.adapter.a()) {
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
+        // Once topPosition reaches the adapter's item count, the restart dialog is shown; the
+        // last card's status is still written below.
+        if (getCardStackManager().s.topPosition >= this.adapter.getItemCount()) {
+            l_2 builder = new l_2(this);
+            h_2 params = (h_2) builder.o;
             params.title = params.context.getText(R.string.DialogHeader);
-            params.message = params.context.getText(R.string.NoRemainingQuestionsContent);
+            params.f = params.context.getText(R.string.NoRemainingQuestionsContent);
             // params.cancelable is false, so closing the dialog is left to the
             // RestartDialogListener button.
             params.cancelable = false;
-            builder.setButtonListener(new RestartDialogListener(this));
-            builder.create().show();
-            return;
+            builder.f(new RestartDialogListener(this));
+            builder.a().show();
         }
         Log.d("CardStackView", "onCardSwiped: p = " + getCardStackManager().s.topPosition + ", d = " + swipeDirection);
         // After a swipe, topPosition already points at the next card, so the swiped card is
@@ -703,7 +699,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 // Changing the language deletes every stored question, statuses included.
                 // loadQuestions then finds zero rows, fewer than the array length, so it seeds the
                 // table again from the string array of the current locale.
-                for (QuestionEntity entity : (ArrayList<QuestionEntity>) db.getAllQuestions()) {
+                for (Question entity : (ArrayList<Question>) db.getAllQuestions()) {
                     db.deleteQuestion(entity);
                 }
                 loadQuestions();

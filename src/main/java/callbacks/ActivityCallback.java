@@ -1,0 +1,39 @@
+package callbacks;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.torverex.datingquestions.R;
+import com.torverex.datingquestions.questions.activity.QuestionsActivity;
+
+/**
+ * The questions screen's callbacks. Kind 5 (extra: the DrawerLayout): a drawer item opens its
+ * screen and closes the drawer.
+ */
+public final class ActivityCallback implements NavigationView.OnNavigationItemSelectedListener {
+    public final QuestionsActivity activity;
+    public final int kind;
+    public final Object extra;
+
+    public ActivityCallback(QuestionsActivity activity, int kind, Object extra) {
+        this.activity = activity;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        String screen = id == R.id.nav_my_questions ? ".myquestions.MyQuestionsActivity"
+                : id == R.id.nav_liked_questions ? ".likedquestions.LikedQuestionsActivity"
+                : id == R.id.nav_disliked_questions ? ".dislikedquestions.DislikedQuestionsActivity"
+                : ".options.OptionsActivity";
+        activity.startActivity(new Intent().setClassName(activity, "com.torverex.datingquestions" + screen));
+        ((DrawerLayout) extra).closeDrawer(GravityCompat.START);
+        return true;
+    }
+}

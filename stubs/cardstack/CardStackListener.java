@@ -1,0 +1,20 @@
+package cardstack;
+
+import android.view.View;
+
+/**
+ * Stand-in for the card stack library's listener: what the stack tells its host.
+ */
+public interface CardStackListener {
+    void onCardDragging(SwipeDirection direction, float ratio);
+
+    void onCardSwiped(SwipeDirection direction);
+
+    void onCardRewound();
+
+    void onCardCanceled();
+
+    void onCardAppeared(View view);
+
+    void onCardDisappeared(View view);
+}
