@@ -405,13 +405,13 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 }
                 AdFlags.initialize(this);
                 Flag executorFlag = AdFlags.executorInit;
-                // Background init needs both backgroundInit and the executor flag, and the
-                // main-thread path needs mainThreadInit and the same flag. Otherwise init runs
+                // Background init needs both initOnBgThread and the executor flag, and the
+                // main-thread path needs initOnSingleBgThread and the same flag. Otherwise init runs
                 // synchronously on this thread.
-                if (((Boolean) InitFlags.backgroundInit.get()) && ((Boolean) ClientRegistry.INSTANCE.flagReader.get(executorFlag))) {
+                if (((Boolean) InitFlags.initOnBgThread.get()) && ((Boolean) ClientRegistry.INSTANCE.flagReader.get(executorFlag))) {
                     AdsLog.info("Initializing on bg thread");
                     AdExecutors.background.execute(new InitRunnable(adsManager, this, 0));
-                } else if (((Boolean) InitFlags.mainThreadInit.get()) && ((Boolean) ClientRegistry.INSTANCE.flagReader.get(executorFlag))) {
+                } else if (((Boolean) InitFlags.initOnSingleBgThread.get()) && ((Boolean) ClientRegistry.INSTANCE.flagReader.get(executorFlag))) {
                     AdExecutors.mainThread.execute(new InitRunnable(adsManager, this, 1));
                 } else {
                     AdsLog.info("Initializing on calling thread");
