@@ -11,26 +11,25 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
-import callbacks.ResponseCallback;
-
-import collections.ArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
 
 import com.torverex.datingquestions.questions.activity.QuestionsActivity;
 
-import http.HttpClient;
+import api.ApiClient;
+
+import app.settings.PrefsCallback;
 
 import intrinsics.KotlinIntrinsics;
 
 import messaging.RemoteMessage;
-
-import notifications.NotificationBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import session.SessionHolder;
 
-import text.Strings;
+import text.StringUtils;
 
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     private static final String TAG = "MyFirebaseMsgService";
@@ -38,7 +37,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.bundle.getString("from"));
-        if (((ArrayMap) remoteMessage.getData()).size > 0) {
+        if (((ArrayMap) remoteMessage.getData()).size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
             Log.d(TAG, "Short lived task is done.");
 
@@ -56,13 +55,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 Uri defaultUri = RingtoneManager.getDefaultUri(2);
                 // The channel id must match the channel created below, or newer Android versions
                 // will not show the notification.
-                NotificationBuilder builder = new NotificationBuilder(this, "notification");
-                builder.mNotification.icon = R.mipmap.ic_stat_onesignal_default;
-                builder.mContentTitle = NotificationBuilder.limitCharSequence(str2);
-                builder.mContentText = NotificationBuilder.limitCharSequence(str);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification");
+                builder.setSmallIcon(R.mipmap.ic_stat_onesignal_default);
+                builder.setContentTitle(str2);
+                builder.setContentText(str);
                 builder.setAutoCancel(true);
                 builder.setSound(defaultUri);
-                builder.mContentIntent = broadcast;
+                builder.setContentIntent(broadcast);
                 NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
                 NotificationChannel channel = new NotificationChannel("notification", "notification", 3);
                 notificationManager.createNotificationChannel(channel);
@@ -80,12 +79,12 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // The token is always saved locally first, whichever branch follows.
         sharedPreferences.edit().putString("fbToken", str).apply();
         String string = sharedPreferences.getString("userId", "");
-        if (Strings.isNullOrEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             // No user yet: register one together with the new token.
             SessionHolder sessionHolder = new SessionHolder(sharedPreferences, getApplicationContext());
             KotlinIntrinsics.checkNotNullParameter(str, "firebaseToken");
             // Rechecked through the holder; an empty token skips registration entirely.
-            if (Strings.isNullOrEmpty(((SharedPreferences) sessionHolder.preferences).getString("userId", "")) && !Strings.isNullOrEmpty(str)) {
+            if (StringUtils.isEmpty(((SharedPreferences) sessionHolder.prefs).getString("userId", "")) && !StringUtils.isEmpty(str)) {
                 String timeZone = SessionHolder.getTimeZone();
                 String countryCode = SessionHolder.getCountryCode((Context) sessionHolder.context);
                 Context context = (Context) sessionHolder.context;
@@ -114,7 +113,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     // added so far.
                     e.printStackTrace();
                 }
-                new HttpClient((Context) sessionHolder.context).sendRequest("https://api.apps.example/users/", 1, jsonObject, new ResponseCallback(sessionHolder, 1));
+                new ApiClient((Context) sessionHolder.context).sendRequest("https://api.apps.example/users/", 1, jsonObject, new PrefsCallback(sessionHolder, 1));
             }
         } else if (!sharedPreferences.getBoolean("hasFirebaseToken", false)) {
             new SessionHolder(sharedPreferences, this).updateToken(string, str);

@@ -1,0 +1,52 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+import session.SessionHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrefsCallbackTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences("com.example.datingquestions", Context.MODE_PRIVATE);
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void tokenUpdateOfStoredUserSetsHasFirebaseToken() throws Exception {
+        server.users.put("u1", new JSONObject());
+        prefs.edit().putString("userId", "u1").apply();
+        new SessionHolder(prefs, app).updateToken("u1", "token-2");
+        ServerTestSupport.await(() -> prefs.getBoolean("hasFirebaseToken", false));
+        assertEquals("token-2", server.users.get("u1").getString("firebaseToken"));
+    }
+
+    @Test
+    public void registrationAnswersWithoutSuccessStoreNoUserId() throws Exception {
+        PrefsCallback callback = new PrefsCallback(new SessionHolder(prefs, app), 1);
+        callback.onResponse(new JSONObject("{\"success\":false,\"response\":\"u2\"}"));
+        callback.onResponse(new JSONObject("{\"response\":\"u3\"}"));
+        assertFalse(prefs.contains("userId"));
+    }
+}
