@@ -10,11 +10,16 @@ import com.google.android.material.navigation.NavigationView;
 import com.torverex.datingquestions.R;
 import com.torverex.datingquestions.questions.activity.QuestionsActivity;
 
+import session.SessionHolder;
+
+import tasks.SuccessListener;
+
 /**
  * The questions screen's callbacks. Kind 5 (extra: the DrawerLayout): a drawer item opens its
- * screen and closes the drawer.
+ * screen and closes the drawer. Kind 6 (extra: the stored userId): the fetched push token is
+ * stored and sent to the server.
  */
-public final class ActivityCallback implements NavigationView.OnNavigationItemSelectedListener {
+public final class ActivityCallback implements NavigationView.OnNavigationItemSelectedListener, SuccessListener {
     public final QuestionsActivity activity;
     public final int kind;
     public final Object extra;
@@ -35,5 +40,11 @@ public final class ActivityCallback implements NavigationView.OnNavigationItemSe
         activity.startActivity(new Intent().setClassName(activity, "com.torverex.datingquestions" + screen));
         ((DrawerLayout) extra).closeDrawer(GravityCompat.START);
         return true;
+    }
+
+    @Override
+    public void onSuccess(Object token) {
+        activity.preferences.edit().putString("fbToken", (String) token).apply();
+        new SessionHolder(activity.preferences, activity.getApplicationContext()).updateToken((String) extra, (String) token);
     }
 }

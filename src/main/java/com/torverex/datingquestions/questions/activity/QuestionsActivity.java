@@ -80,7 +80,6 @@ import jobs.ConsentUpdateTask;
 import lazy.DrawerHolder;
 
 import listeners.InterstitialLoadCallback;
-import listeners.UserInfoResponseListener;
 
 import mobileads.ClientRegistry;
 import mobileads.InitCompleteListener;
@@ -93,6 +92,8 @@ import model.Question;
 import network.ResponseHandler;
 
 import org.json.JSONObject;
+
+import app.settings.PrefsCallback;
 
 import app.questions.FunctionPredicate;
 import app.questions.PositiveCountFilter;
@@ -124,11 +125,12 @@ import tasks.TaskSource;
 
 import text.StringUtils;
 
+import session.SessionHolder;
+
 import b.h_2;
 import b.l_2;
 import ui.DrawerToggle;
 import ui.ToggleDelegate;
-import ui.UserInfoReporter;
 
 import work.TokenTask;
 
@@ -345,10 +347,10 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 KotlinIntrinsics.checkNotNull(sharedPreferences6);
                 Context applicationContext = getApplicationContext();
                 KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                UserInfoReporter reporter = new UserInfoReporter(sharedPreferences6, applicationContext);
+                SessionHolder reporter = new SessionHolder(sharedPreferences6, applicationContext);
                 KotlinIntrinsics.checkNotNull(string3);
-                String timeZone = UserInfoReporter.getTimeZone();
-                String countryCode = UserInfoReporter.getCountryCode((Context) reporter.context);
+                String timeZone = SessionHolder.getTimeZone();
+                String countryCode = SessionHolder.getCountryCode((Context) reporter.context);
                 Context reporterContext = (Context) reporter.context;
                 String versionName;
                 try {
@@ -363,7 +365,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 JSONObject body = new JSONObject();
                 Context requestContext = ((Context) reporter.context).getApplicationContext();
                 KotlinIntrinsics.checkNotNullExpressionValue(requestContext, "context.applicationContext");
-                new ApiClient(requestContext).sendRequest(url, 1, body, new UserInfoResponseListener(reporter, 0));
+                new ApiClient(requestContext).sendRequest(url, 1, body, new PrefsCallback(reporter, 0));
             }
         }
     }
