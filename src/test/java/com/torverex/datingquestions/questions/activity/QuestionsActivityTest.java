@@ -2,6 +2,7 @@ package com.torverex.datingquestions.questions.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -22,6 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.torverex.datingquestions.R;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -101,11 +104,11 @@ public class QuestionsActivityTest {
         assertEquals(2, column(activity, activity.questions[last].id));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE).performClick();
         idle(100);
         assertEquals(QuestionsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(activity, R.id.shareButton);
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** DrawerLayout moves only in computeScroll, which Robolectric's undrawn window never calls. */
@@ -176,7 +179,7 @@ public class QuestionsActivityTest {
         int all = db.getAllQuestions().size();
         assertEquals(all - 1, activity.questions.length);
         assertTrue(activity.questions[0].source == 2 && activity.questions[1].source == 2);
-        assertTrue(java.util.Arrays.stream(activity.questions).noneMatch(question -> question.status == 3));
+        assertTrue(Arrays.stream(activity.questions).noneMatch(question -> question.status == 3));
 
         prefs.edit().putBoolean("DoNotBringMyDislikes", false).putBoolean("BringMyQuestionsFirst", false).commit();
         activity.loadQuestions();
