@@ -1,7 +1,5 @@
+// Stand-in for the ads SDK's ad request builder (no real ad is requested).
 package adrequest;
 
-/**
- * Stand-in for the ads SDK's ad request builder (no real ad is requested).
- */
 public final class AdRequestBuilder {
 }

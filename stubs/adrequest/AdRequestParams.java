@@ -1,8 +1,6 @@
+// Stand-in for the ads SDK's ad request, built from an AdRequestBuilder.
 package adrequest;
 
-/**
- * Stand-in for the ads SDK's ad request, built from an AdRequestBuilder.
- */
 public final class AdRequestParams {
     public final AdRequestBuilder builder;
 

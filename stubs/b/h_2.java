@@ -1,11 +1,9 @@
+// Stand-in for AppCompat's AlertDialog parameters as the app's dialog code names them: the title,
+// the message (f) and whether the dialog is cancelable.
 package b;
 
 import android.content.Context;
 
-/**
- * Stand-in for AppCompat's AlertDialog parameters as the app's dialog code names them: the title,
- * the message (f) and whether the dialog is cancelable.
- */
 public final class h_2 {
     public final Context context;
     public CharSequence title;

@@ -1,3 +1,6 @@
+// Stand-in for AppCompat's AlertDialog.Builder as the app's dialog code names it: g sets the title,
+// f the positive (OK) and d the negative (Cancel) button, a creates the dialog; o holds the
+// parameters. It hands on to the served AlertDialog.Builder.
 package b;
 
 import android.content.Context;
@@ -5,11 +8,6 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-/**
- * Stand-in for AppCompat's AlertDialog.Builder as the app's dialog code names it: g sets the
- * title, f the positive (OK) and d the negative (Cancel) button, a creates the dialog; o holds the
- * parameters. It hands on to the served AlertDialog.Builder.
- */
 public final class l_2 {
     public final Object o;
     private DialogInterface.OnClickListener positive;

@@ -1,10 +1,8 @@
+// Stand-in for the card stack library's listener: what the stack tells its host.
 package cardstack;
 
 import android.view.View;
 
-/**
- * Stand-in for the card stack library's listener: what the stack tells its host.
- */
 public interface CardStackListener {
     void onCardDragging(SwipeDirection direction, float ratio);
 

@@ -1,12 +1,10 @@
+// Stand-in for the library's HTML helper: hands on to HtmlCompat.fromHtml.
 package d0;
 
 import android.text.Spanned;
 
 import androidx.core.text.HtmlCompat;
 
-/**
- * Stand-in for the library's HTML helper: hands on to HtmlCompat.fromHtml.
- */
 public final class d_2 {
     private d_2() {
     }

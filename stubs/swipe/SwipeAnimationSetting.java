@@ -1,12 +1,10 @@
+// Stand-in for the card stack library's animation setting of a swipe or a rewind.
 package swipe;
 
 import android.view.animation.Interpolator;
 
 import cardstack.SwipeDirection;
 
-/**
- * Stand-in for the card stack library's animation setting of a swipe or a rewind.
- */
 public final class SwipeAnimationSetting {
     public final SwipeDirection direction;
     public final int duration;

@@ -1,9 +1,7 @@
+// Stand-in for the data binding library's own mapper, which maps no layout.
 package androidx.databinding.library.baseAdapters;
 
 import androidx.databinding.DataBinderMapper;
 
-/**
- * Stand-in for the data binding library's own mapper, which maps no layout.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 }

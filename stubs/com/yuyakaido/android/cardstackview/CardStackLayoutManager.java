@@ -1,3 +1,6 @@
+// Stand-in for the card stack library's layout manager (not served): lays the cards from
+// s.topPosition out as a stack, the top one in front; a drag, swipe or rewind moves the top card
+// and tells the listener. r holds the settings and s the state under the names the app uses.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -17,11 +20,6 @@ import cardstack.SwipeDirection;
 
 import swipe.SwipeAnimationSetting;
 
-/**
- * Stand-in for the card stack library's layout manager (not served): lays the cards from
- * s.topPosition out as a stack, the top one in front; a drag, swipe or rewind moves the top card
- * and tells the listener. r holds the settings and s the state under the names the app uses.
- */
 public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
     /** The settings; stackFrom, translationInterval and overlayInterpolator are kept as set. */
     public static final class Setting {

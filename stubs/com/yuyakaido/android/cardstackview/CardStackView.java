@@ -1,3 +1,5 @@
+// Stand-in for the card stack library's view (not served): a RecyclerView whose
+// CardStackLayoutManager stacks the cards; a drag moves the top card, swipe() and rewind() animate.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for the card stack library's view (not served): a RecyclerView whose
- * CardStackLayoutManager stacks the cards; a drag moves the top card, swipe() and rewind() animate.
- */
 public class CardStackView extends RecyclerView {
     private float downX;
     private float downY;

@@ -1,3 +1,5 @@
+// Stand-in for the ads SDK's banner view: a grey placeholder that shows "Ad" once loaded. It serves
+// no real ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,10 +10,6 @@ import android.widget.TextView;
 
 import adrequest.AdRequestParams;
 
-/**
- * Stand-in for the ads SDK's banner view: a grey placeholder that shows "Ad" once loaded. It
- * serves no real ad.
- */
 public final class AdView extends TextView {
     public AdRequestParams request;
 

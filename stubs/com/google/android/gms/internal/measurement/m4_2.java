@@ -1,13 +1,11 @@
+// Stand-in for the merged library class that the screens name: a handle on the AppCompat action
+// bar, and the Kotlin use { } ending that closes a cursor.
 package com.google.android.gms.internal.measurement;
 
 import android.database.Cursor;
 
 import androidx.appcompat.app.ActionBar;
 
-/**
- * Stand-in for the merged library class that the screens name: a handle on the AppCompat action
- * bar, and the Kotlin use { } ending that closes a cursor.
- */
 public final class m4_2 {
     public final ActionBar actionBar;
 
