@@ -1,13 +1,15 @@
 package a6;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torverex.datingquestions.myquestions.MyQuestionsActivity;
 import com.torverex.datingquestions.newquestion.NewQuestionActivity;
 
 /**
  * The New question screen's submit button: stores the typed text as the user's own question,
- * posts it with the stored user id and closes the screen. An empty field does nothing.
+ * posts it with the stored user id and goes back to My questions. An empty field does nothing.
  */
 public final class SubmitClickListener implements View.OnClickListener {
     public final TextView textView;
@@ -26,6 +28,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
         activity.adManager.insertQuestion(text, 2);
         activity.sendQuestion(text, activity.prefs.getString("userId", null));
+        // My questions, below this screen, is opened anew so that it lists the new question.
+        activity.startActivity(new Intent(activity, MyQuestionsActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         activity.finish();
     }
 }

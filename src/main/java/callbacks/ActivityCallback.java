@@ -8,6 +8,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.torverex.datingquestions.R;
+import com.torverex.datingquestions.dislikedquestions.DislikedQuestionsActivity;
+import com.torverex.datingquestions.likedquestions.LikedQuestionsActivity;
+import com.torverex.datingquestions.myquestions.MyQuestionsActivity;
+import com.torverex.datingquestions.options.OptionsActivity;
 import com.torverex.datingquestions.questions.activity.QuestionsActivity;
 
 import session.SessionHolder;
@@ -33,11 +37,11 @@ public final class ActivityCallback implements NavigationView.OnNavigationItemSe
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
-        String screen = id == R.id.nav_my_questions ? ".myquestions.MyQuestionsActivity"
-                : id == R.id.nav_liked_questions ? ".likedquestions.LikedQuestionsActivity"
-                : id == R.id.nav_disliked_questions ? ".dislikedquestions.DislikedQuestionsActivity"
-                : ".options.OptionsActivity";
-        activity.startActivity(new Intent().setClassName(activity, "com.torverex.datingquestions" + screen));
+        Class<?> screen = id == R.id.nav_my_questions ? MyQuestionsActivity.class
+                : id == R.id.nav_liked_questions ? LikedQuestionsActivity.class
+                : id == R.id.nav_disliked_questions ? DislikedQuestionsActivity.class
+                : OptionsActivity.class;
+        activity.startActivity(new Intent(activity, screen));
         ((DrawerLayout) extra).closeDrawer(GravityCompat.START);
         return true;
     }

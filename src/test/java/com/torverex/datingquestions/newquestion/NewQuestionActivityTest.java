@@ -3,10 +3,12 @@ package com.torverex.datingquestions.newquestion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import com.torverex.datingquestions.R;
+import com.torverex.datingquestions.myquestions.MyQuestionsActivity;
 
 import java.util.ArrayList;
 
@@ -36,6 +38,8 @@ public class NewQuestionActivityTest {
         assertEquals(2, rows.get(0).source);
         assertEquals(1, rows.get(0).status);
         assertTrue(activity.isFinishing());
+        assertEquals(MyQuestionsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
