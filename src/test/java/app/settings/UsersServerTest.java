@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.torverex.datingquestions.R;
 import com.torverex.datingquestions.newquestion.NewQuestionActivity;
+import com.torverex.datingquestions.questions.activity.QuestionsActivity;
+
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -66,5 +69,28 @@ public class UsersServerTest {
         callback.onResponse(new JSONObject("{\"success\":false,\"response\":\"u2\"}"));
         callback.onResponse(new JSONObject("{\"response\":\"u3\"}"));
         assertFalse(prefs.contains("userId"));
+    }
+
+    @Test
+    public void questionsScreenOfStoredUserSendsEntryAndTimeZoneReport() throws Exception {
+        server.users.put("u1", new JSONObject());
+        prefs.edit().putString("userId", "u1").putBoolean("hasFirebaseToken", true).apply();
+        QuestionsActivity.userEntrySent = false;
+        Robolectric.buildActivity(QuestionsActivity.class).setup();
+        ServerTestSupport.await(() -> prefs.getBoolean("timeZoneCountryCodeSent", false));
+        JSONObject user = server.users.get("u1");
+        ServerTestSupport.await(() -> user.has("entries"));
+        assertEquals(SessionHolder.getCountryCode(app), user.getString("countryCode"));
+        assertEquals(TimeZone.getDefault().getID(), user.getString("timeZone"));
+        assertEquals(1, user.getInt("entries"));
+    }
+
+    @Test
+    public void questionsScreenFetchesTheTokenOfAStoredUser() throws Exception {
+        server.users.put("u1", new JSONObject());
+        prefs.edit().putString("userId", "u1").putBoolean("timeZoneCountryCodeSent", true).apply();
+        Robolectric.buildActivity(QuestionsActivity.class).setup();
+        ServerTestSupport.await(() -> prefs.getBoolean("hasFirebaseToken", false));
+        assertEquals(prefs.getString("fbToken", null), server.users.get("u1").getString("firebaseToken"));
     }
 }
