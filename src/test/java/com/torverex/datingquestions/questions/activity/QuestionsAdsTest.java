@@ -12,6 +12,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdView;
 import com.torverex.datingquestions.R;
+import com.torverex.datingquestions.dislikedquestions.DislikedQuestionsActivity;
+import com.torverex.datingquestions.likedquestions.LikedQuestionsActivity;
+import com.torverex.datingquestions.myquestions.MyQuestionsActivity;
 import com.torverex.datingquestions.newquestion.NewQuestionActivity;
 import com.torverex.datingquestions.options.OptionsActivity;
 
@@ -66,7 +69,8 @@ public class QuestionsAdsTest {
         assertTrue(MobileAdsManager.getInstance().initialized);
         assertNotNull(adView(start()).request);
         assertEquals(1, logs("Ads", "Initializing on bg thread"));
-        List<Class<? extends Activity>> screens = List.of(NewQuestionActivity.class, OptionsActivity.class);
+        List<Class<? extends Activity>> screens = List.of(LikedQuestionsActivity.class, DislikedQuestionsActivity.class,
+                MyQuestionsActivity.class, NewQuestionActivity.class, OptionsActivity.class);
         for (Class<? extends Activity> screen : screens) {
             assertNotNull(screen.getSimpleName(), adView(Robolectric.buildActivity(screen).setup().get()).request);
         }
