@@ -114,11 +114,9 @@ public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
             return;
         }
         if (position == s.topPosition + 1 && s.topPosition < getItemCount()) {
-            SwipeAnimationSetting setting = r.k != null ? r.k
-                    : new SwipeAnimationSetting(SwipeDirection.Right, 200, new AccelerateInterpolator());
-            swipe(setting.direction, setting.duration, setting.interpolator);
+            swipe(r.k.direction, r.k.duration, r.k.interpolator);
         } else if (position == s.topPosition - 1 && s.topPosition > 0) {
-            rewinding = r.l != null ? r.l : new SwipeAnimationSetting(SwipeDirection.Bottom, 200, new DecelerateInterpolator());
+            rewinding = r.l;
             s.topPosition--;
             requestLayout();
         }
