@@ -21,7 +21,7 @@ import cardstack.SwipeDirection;
 import swipe.SwipeAnimationSetting;
 
 public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
-    /** The settings; stackFrom, translationInterval and overlayInterpolator are kept as set. */
+    /** The settings; stackFrom, translationInterval, swipeableMethod and overlayInterpolator are kept as set. */
     public static final class Setting {
         public int stackFrom = 1;
         public int visibleCount = 3;
