@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import threading.MainHandler;
+import concurrent.MainThreadExecutor;
 
 public final class AdExecutors {
     public static final ExecutorService background = Executors.newSingleThreadExecutor(runnable -> {
@@ -13,5 +13,5 @@ public final class AdExecutors {
         thread.setDaemon(true);
         return thread;
     });
-    public static final Executor mainThread = MainHandler.handler::post;
+    public static final Executor mainThread = MainThreadExecutor.INSTANCE;
 }

@@ -1,9 +1,10 @@
-// Stand-in for the ads SDK's main-thread handler.
+// Stand-in for the ads SDK's main-thread handler: the app's own main-looper handler.
 package threading;
 
 import android.os.Handler;
-import android.os.Looper;
+
+import concurrent.MainThreadExecutor;
 
 public final class MainHandler {
-    public static final Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = MainThreadExecutor.MAIN_HANDLER;
 }
