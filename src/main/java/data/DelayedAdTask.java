@@ -7,7 +7,7 @@ import interstitial.InterstitialAd;
 
 /**
  * Posted after the interstitial load starts (kind 14): shows the interstitial that the load
- * callback kept on the AdManager, once; nothing is shown when none has loaded.
+ * callback kept on the AdManager; nothing is shown when none has loaded.
  */
 public final class DelayedAdTask implements Runnable {
     public final AdManager adManager;
@@ -24,7 +24,6 @@ public final class DelayedAdTask implements Runnable {
     public void run() {
         InterstitialAd ad = adManager.interstitial;
         if (ad != null) {
-            adManager.interstitial = null;
             ad.show(activity);
         }
     }

@@ -26,6 +26,5 @@ public final class InterstitialLoadCallback implements AdLoadListener {
     @Override
     public void onAdFailedToLoad(FormError error) {
         Log.i("Ads", "Interstitial failed to load: " + error.code + ": " + error.message);
-        adManager.interstitial = null;
     }
 }
