@@ -5,12 +5,10 @@ package adflags;
 import mobileads.ClientRegistry;
 
 public class Flag {
-    public final int kind;
     public final Object defaultValue;
     public final String key;
 
     public Flag(int kind, Object defaultValue, String key) {
-        this.kind = kind;
         this.defaultValue = defaultValue;
         this.key = key;
     }

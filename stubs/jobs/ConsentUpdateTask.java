@@ -13,16 +13,12 @@ import threading.MainHandler;
 
 public final class ConsentUpdateTask implements Runnable {
     public final ConsentUpdater updater;
-    public final Activity activity;
-    public final ConsentRequestParams params;
     public final OnConsentInfoUpdateSuccessListener successListener;
     public final OnConsentInfoUpdateFailureListener failureListener;
 
     public ConsentUpdateTask(ConsentUpdater updater, Activity activity, ConsentRequestParams params,
             OnConsentInfoUpdateSuccessListener successListener, OnConsentInfoUpdateFailureListener failureListener) {
         this.updater = updater;
-        this.activity = activity;
-        this.params = params;
         this.successListener = successListener;
         this.failureListener = failureListener;
     }

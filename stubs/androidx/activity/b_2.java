@@ -8,11 +8,9 @@ import ads.client.InitializationCallback;
 import ads.client2.MobileAdsSettingManagerStub;
 
 public final class b_2 implements Runnable {
-    public final int kind;
     public final Object target;
 
     public b_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

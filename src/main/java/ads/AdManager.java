@@ -13,13 +13,11 @@ import interstitial.InterstitialAd;
  * The screens' ads helper: loads the banner, and posts the interstitial's show on handler.
  */
 public final class AdManager {
-    public final int kind;
     public final Object handler = new Handler(Looper.getMainLooper());
     /** The loaded interstitial, kept by InterstitialLoadCallback until DelayedAdTask shows it. */
     public InterstitialAd interstitial;
 
     public AdManager(int kind, int flags) {
-        this.kind = kind;
     }
 
     public static void loadBanner(AdView adView) {

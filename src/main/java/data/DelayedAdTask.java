@@ -12,12 +12,10 @@ import interstitial.InterstitialAd;
 public final class DelayedAdTask implements Runnable {
     public final AdManager adManager;
     public final Activity activity;
-    public final int kind;
 
     public DelayedAdTask(AdManager adManager, Activity activity, int kind) {
         this.adManager = adManager;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import consent.OnConsentInfoUpdateSuccessListener;
  * no consent form to show, so the form step ends at once, with no form error.
  */
 public final class ConsentUpdateListener implements OnConsentInfoUpdateSuccessListener {
-    public final int kind;
     public final QuestionsActivity activity;
 
     public ConsentUpdateListener(int kind, QuestionsActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 
