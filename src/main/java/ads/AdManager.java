@@ -1,19 +1,17 @@
 package ads;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.android.gms.ads.AdView;
 
 import adrequest.AdRequestBuilder;
 import adrequest.AdRequestParams;
+import concurrent.MainThreadExecutor;
 import interstitial.InterstitialAd;
 
 /**
  * The screens' ads helper: loads the banner, and posts the interstitial's show on handler.
  */
 public final class AdManager {
-    public final Object handler = new Handler(Looper.getMainLooper());
+    public final Object handler = MainThreadExecutor.MAIN_HANDLER;
     /** The loaded interstitial, kept by InterstitialLoadCallback until DelayedAdTask shows it. */
     public InterstitialAd interstitial;
 
