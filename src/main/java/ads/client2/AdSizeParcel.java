@@ -29,7 +29,7 @@ public class AdSizeParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        // The returned head must be passed to finishObjectHeader after all fields are written.
+        // The returned head must be passed to finishHeader after all fields are written.
         final int head = ParcelHelper.beginHeader(dest, 20293);
 
         ParcelHelper.writeInt(dest, 1, width);
