@@ -1,14 +1,13 @@
 // Stands in for the Play services main-thread executor: runs each task on the main looper.
 package services;
 
-import android.os.Handler;
-import android.os.Looper;
+import concurrent.MainThreadExecutor;
 
 import java.util.concurrent.Executor;
 
 public final class UiExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
-        new Handler(Looper.getMainLooper()).post(command);
+        MainThreadExecutor.INSTANCE.execute(command);
     }
 }
