@@ -6,7 +6,7 @@ import android.database.Cursor;
 import v1.b_2;
 
 public final class k_2 {
-    public static final b_2 s = new b_2("proto");
+    public static final b_2 s = new b_2();
 
     private k_2() {
     }

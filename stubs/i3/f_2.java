@@ -10,15 +10,13 @@ public final class f_2 {
     public static final String b = "PREFER_LOCAL";
 
     private final Context context;
-    public final String moduleId;
 
-    private f_2(Context context, String moduleId) {
+    private f_2(Context context) {
         this.context = context;
-        this.moduleId = moduleId;
     }
 
     public static f_2 c(Context context, String policy, String moduleId) {
-        return new f_2(context, moduleId);
+        return new f_2(context);
     }
 
     public IBinder b(String className) throws ReflectiveOperationException {

@@ -2,11 +2,6 @@
 package n4;
 
 public final class e_2 {
-    public final int size;
-    public final Object value;
-
     public e_2(int size, Object value) {
-        this.size = size;
-        this.value = value;
     }
 }

@@ -3,11 +3,9 @@ package symbols;
 
 public final class Symbol {
     public final String symbol;
-    public final int kind;
 
     public Symbol(String symbol, int kind) {
         this.symbol = symbol;
-        this.kind = kind;
     }
 
     @Override

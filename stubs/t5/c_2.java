@@ -3,9 +3,7 @@ package t5;
 
 public final class c_2 {
     public static volatile c_2 p;
-    public final int kind;
 
     public c_2(int kind) {
-        this.kind = kind;
     }
 }

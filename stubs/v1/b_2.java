@@ -1,10 +1,5 @@
-// Stand-in for the transport runtime's Encoding: the name of a payload encoding.
+// Stand-in for the transport runtime's Encoding: the payload encoding of its event store.
 package v1;
 
 public final class b_2 {
-    public final String name;
-
-    public b_2(String name) {
-        this.name = name;
-    }
 }

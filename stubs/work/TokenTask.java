@@ -8,12 +8,10 @@ import tasks.TaskSource;
 
 public final class TokenTask implements Runnable {
     public final FirebaseMessaging messaging;
-    public final int kind;
     public final TaskSource source;
 
     public TokenTask(FirebaseMessaging messaging, int kind, TaskSource source) {
         this.messaging = messaging;
-        this.kind = kind;
         this.source = source;
     }
 
