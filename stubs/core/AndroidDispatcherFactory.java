@@ -21,7 +21,7 @@ public final class AndroidDispatcherFactory implements MainDispatcherFactory {
 
     @Override
     public String hintOnError() {
-        return "For tests Dispatchers.setMain from kotlinx-coroutines-test module can be used";
+        return "The main dispatcher posts to the Android main looper, which must be prepared";
     }
 
     @Override
