@@ -43,15 +43,6 @@ public class UsersServerTest {
     }
 
     @Test
-    public void tokenUpdateOfStoredUserSetsHasFirebaseToken() throws Exception {
-        server.users.put("u1", new JSONObject());
-        prefs.edit().putString("userId", "u1").apply();
-        new SessionHolder(prefs, app).updateToken("u1", "token-2");
-        ServerTestSupport.await(() -> prefs.getBoolean("hasFirebaseToken", false));
-        assertEquals("token-2", server.users.get("u1").getString("firebaseToken"));
-    }
-
-    @Test
     public void newQuestionReachesServerWithUserIdAndText() throws Exception {
         server.users.put("u1", new JSONObject());
         prefs.edit().putString("userId", "u1").apply();

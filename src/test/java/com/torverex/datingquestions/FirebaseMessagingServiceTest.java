@@ -55,6 +55,20 @@ public class FirebaseMessagingServiceTest {
     }
 
     @Test
+    public void newTokenOfStoredUserUpdatesItAndSetsHasFirebaseToken() throws Exception {
+        StubServer server = StubServer.start();
+        try {
+            server.users.put("u1", new JSONObject());
+            prefs.edit().putString("userId", "u1").apply();
+            start(new Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-2"));
+            ServerTestSupport.await(() -> prefs.getBoolean("hasFirebaseToken", false));
+            assertEquals("token-2", server.users.get("u1").getString("firebaseToken"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void messageWithBodyPostsNotificationThatOpensQuestions() {
         start(new Intent().putExtra("from", "server").putExtra("notification.title", "New questions")
                 .putExtra("notification.body", "Ten more to answer"));
