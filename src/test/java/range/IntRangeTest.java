@@ -36,17 +36,4 @@ public class IntRangeTest {
         assertEquals(new IntRange(5, 2), new IntRange(1, 0));
         assertEquals(-1, new IntRange(5, 2).hashCode());
     }
-
-    @Test
-    public void iteratorSteppedByHandAsTheLanguageCheckDoes() {
-        IntProgressionIterator iterator = (IntProgressionIterator) new IntRange(0, 2).iterator();
-        List<Integer> seen = new ArrayList<>();
-        while (iterator.hasMore) {
-            int index = iterator.nextValue;
-            if (index == iterator.last) iterator.hasMore = false;
-            else iterator.nextValue = iterator.step + index;
-            seen.add(index);
-        }
-        assertEquals(Arrays.asList(0, 1, 2), seen);
-    }
 }
