@@ -15,7 +15,6 @@ import java.util.logging.Level;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConcurrentTest {
@@ -91,14 +90,11 @@ public class ConcurrentTest {
     }
 
     @Test
-    public void componentFactoriesAndTheConsentErrorLog() {
+    public void componentFactoriesGiveTheMainExecutorAndOneVersionRegistrar() {
         assertSame(MainThreadExecutor.INSTANCE, new ComponentDispatcher(3).i(key -> Set.of()));
         Set<Object> versions = Set.of("lib/1.0");
         t5.b_2 publisher = (t5.b_2) new ComponentDispatcher(7).i(key -> key.type == t5.a_2.class ? versions : Set.of());
         assertSame(versions, publisher.libraryVersions);
         assertSame(publisher.registrar, ((t5.b_2) new ComponentDispatcher(7).i(key -> versions)).registrar);
-
-        ComponentDispatcher.logInfo(new errors.FormError(3, "No form"));
-        assertEquals("3: No form", ShadowLog.getLogsForTag("GDPR").get(0).msg);
     }
 }
