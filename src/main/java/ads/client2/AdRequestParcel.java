@@ -160,11 +160,12 @@ public final class AdRequestParcel extends ParcelableBase {
     public final int hashCode() {
         // The array has 25 slots, one for each field compared in equals, in the same order, and
         // contentMapping is again left out. Keep this array in step with equals so equal requests
-        // hash alike. Primitive fields are boxed.
+        // hash alike: a bundle hashes by its key set, which bundlesEqual compares. Primitive
+        // fields are boxed.
         Object[] arrobject = new Object[25];
         arrobject[0] = this.versionCode;
         arrobject[1] = this.timestamp;
-        arrobject[2] = this.extras;
+        arrobject[2] = this.extras == null ? null : this.extras.keySet();
         arrobject[3] = this.tagForChildDirectedTreatment;
         arrobject[4] = this.keywords;
         arrobject[5] = this.manualImpressions;
@@ -174,8 +175,8 @@ public final class AdRequestParcel extends ParcelableBase {
         arrobject[9] = this.userInfo;
         arrobject[10] = this.location;
         arrobject[11] = this.appInfo;
-        arrobject[12] = this.networkExtras;
-        arrobject[13] = this.customTargeting;
+        arrobject[12] = this.networkExtras == null ? null : this.networkExtras.keySet();
+        arrobject[13] = this.customTargeting == null ? null : this.customTargeting.keySet();
         arrobject[14] = this.categoryExclusions;
         arrobject[15] = this.requestAgent;
         arrobject[16] = this.requestPackage;

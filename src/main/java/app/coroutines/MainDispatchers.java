@@ -67,14 +67,15 @@ public abstract class MainDispatchers {
         MainDispatcherFactory factory = (MainDispatcherFactory) next;
 
         if (factory != null) {
-            // Any failure while creating the dispatcher is swallowed and ends in the
-            // missing-module exception below, as does an empty factory list.
+            // A failure while creating the dispatcher is rethrown with its cause and the
+            // factory's hint; an empty factory list ends in the missing-module exception below.
             try {
                 dispatcher = factory.createDispatcher(factories);
             }
 
             catch (Throwable err) {
-                factory.hintOnError();
+                String hint = factory.hintOnError();
+                throw new IllegalStateException("Failed to create the Main dispatcher" + (hint == null ? "" : ": " + hint), err);
             }
         }
         if (dispatcher == null) {

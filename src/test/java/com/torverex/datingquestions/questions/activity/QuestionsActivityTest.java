@@ -70,13 +70,7 @@ public class QuestionsActivityTest {
         return activity.getCardStackManager().s.topPosition;
     }
 
-    @Test
-    public void swipesStoreLikedAndDislikedAndRewindBringsTheCardBackNeutral() {
-        QuestionsActivity activity = start();
-        click(activity, R.id.like_button);
-        assertEquals(1, top(activity));
-        assertEquals(1, column(activity, activity.questions[0].id));
-
+    private static void dragLeft(QuestionsActivity activity) {
         View stack = activity.getCardStackView();
         float x = stack.getWidth() / 2f;
         float y = stack.getHeight() / 2f;
@@ -85,6 +79,16 @@ public class QuestionsActivityTest {
         stack.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x - stack.getWidth() * 0.6f, y, 0));
         stack.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x - stack.getWidth() * 0.6f, y, 0));
         idle(1000);
+    }
+
+    @Test
+    public void swipesStoreLikedAndDislikedAndRewindBringsTheCardBackNeutral() {
+        QuestionsActivity activity = start();
+        click(activity, R.id.like_button);
+        assertEquals(1, top(activity));
+        assertEquals(1, column(activity, activity.questions[0].id));
+
+        dragLeft(activity);
         assertEquals(2, top(activity));
         assertEquals(2, column(activity, activity.questions[1].id));
 
@@ -98,9 +102,10 @@ public class QuestionsActivityTest {
     public void theLastSwipeIsStoredAndARestartIsOffered() {
         QuestionsActivity activity = start();
         int last = activity.questions.length - 1;
-        while (top(activity) < activity.questions.length) {
+        while (top(activity) < last) {
             click(activity, R.id.skip_button);
         }
+        dragLeft(activity);
         assertEquals(2, column(activity, activity.questions[last].id));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
