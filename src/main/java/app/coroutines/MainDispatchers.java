@@ -2,7 +2,7 @@ package app.coroutines;
 
 import core.MainCoroutineDispatcher;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.ConstrainedSequence;
 import sequences.IteratorSequence;
@@ -35,7 +35,7 @@ public abstract class MainDispatchers {
         Boolean.parseBoolean(str3);
 
         Iterator it = ServiceRegistry.loadServices();
-        KotlinIntrinsics.checkNotNullParameter(it, "<this>");
+        Intrinsics.checkNotNullParameter(it, "<this>");
 
         IteratorSequence iteratorSequence = new IteratorSequence(it);
         Sequence sequence;

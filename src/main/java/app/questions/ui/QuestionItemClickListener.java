@@ -7,14 +7,18 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.h_2;
-import b.l_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.text.HtmlCompat;
 
 import base.BaseActivity;
 import com.torverex.datingquestions.R;
 import com.torverex.datingquestions.dislikedquestions.DislikedQuestionsActivity;
 import com.torverex.datingquestions.likedquestions.LikedQuestionsActivity;
 import com.torverex.datingquestions.myquestions.MyQuestionsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import text.HtmlBuilder;
 
 /**
  * Opens a confirmation dialog for the tapped question row. A mode of 1 is for liked questions, 0
@@ -52,28 +56,28 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
 
                 int LIKED_INITIAL_VALUE = LikedQuestionsActivity.INITIAL_VALUE;
 
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(likedQuestionsActivity, "this$0");
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(likedQuestionsAdapter, "$customAdapter");
+                Intrinsics.checkNotNullParameter(likedQuestionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(likedQuestionsAdapter, "$customAdapter");
 
-                l_2 questionDialog = new l_2(likedQuestionsActivity);
+                AlertDialog.Builder questionDialog = new AlertDialog.Builder(likedQuestionsActivity);
                 // The header and body strings are wrapped in a black font tag before being turned
                 // into Spanned text. Only the body string resource differs between branches.
-                String messageTitle = u.HtmlBuilder.concat("<font color='#000000'>", likedQuestionsActivity.getString(R.string.DialogHeader), "</font>");
-                String messageContent = u.HtmlBuilder.concat("<font color='#000000'>", likedQuestionsActivity.getString(R.string.DialogContent), "</font>");
+                String messageTitle = HtmlBuilder.concat("<font color='#000000'>", likedQuestionsActivity.getString(R.string.DialogHeader), "</font>");
+                String messageContent = HtmlBuilder.concat("<font color='#000000'>", likedQuestionsActivity.getString(R.string.DialogContent), "</font>");
 
-                questionDialog.g(d0.d_2.a(messageTitle, 0));
+                questionDialog.setTitle(HtmlCompat.fromHtml(messageTitle, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-                Spanned confirmMessage = d0.d_2.a(messageContent, 0);
-                ((h_2) questionDialog.o).f = confirmMessage;
+                Spanned confirmMessage = HtmlCompat.fromHtml(messageContent, HtmlCompat.FROM_HTML_MODE_LEGACY);
+                questionDialog.setMessage(confirmMessage);
 
                 // The position, list view and title view go to the action listener so it acts on
                 // the tapped row. The mode number passed here and to DialogConfirmListener must
                 // match this branch: 1 here, 0 for disliked, 2 for my questions.
-                questionDialog.f(new QuestionActionListener(likedQuestionsAdapter, position, likedQuestionsActivity, likedQuestionsListView, likedQuestionsTotalView, 1));
-                questionDialog.d(new DialogConfirmListener(1));
+                questionDialog.setPositiveButton(android.R.string.ok, new QuestionActionListener(likedQuestionsAdapter, position, likedQuestionsActivity, likedQuestionsListView, likedQuestionsTotalView, 1));
+                questionDialog.setNegativeButton(android.R.string.cancel, new DialogConfirmListener(1));
 
                 // The dialog is shown only after both listeners are set.
-                questionDialog.a().show();
+                questionDialog.show();
                 break;
             case 0: // dislikedQuestions
                 DislikedQuestionsActivity dislikedQuestionsActivity = (DislikedQuestionsActivity) host;
@@ -83,22 +87,22 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
 
                 int DISLIKED_INITIAL_VALUE = DislikedQuestionsActivity.INITIAL_VALUE;
 
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(dislikedQuestionsActivity, "this$0");
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(dislikedQuestionsAdapter, "$customAdapter");
+                Intrinsics.checkNotNullParameter(dislikedQuestionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dislikedQuestionsAdapter, "$customAdapter");
 
-                l_2 dislikedQuestionDialog = new l_2(dislikedQuestionsActivity);
-                String dislikedMessageTitle = u.HtmlBuilder.concat("<font color='#000000'>", dislikedQuestionsActivity.getString(R.string.DialogHeader), "</font>");
-                String dislikedMessageContent = u.HtmlBuilder.concat("<font color='#000000'>", dislikedQuestionsActivity.getString(R.string.DislikedDialogContent), "</font>");
+                AlertDialog.Builder dislikedQuestionDialog = new AlertDialog.Builder(dislikedQuestionsActivity);
+                String dislikedMessageTitle = HtmlBuilder.concat("<font color='#000000'>", dislikedQuestionsActivity.getString(R.string.DialogHeader), "</font>");
+                String dislikedMessageContent = HtmlBuilder.concat("<font color='#000000'>", dislikedQuestionsActivity.getString(R.string.DislikedDialogContent), "</font>");
 
-                dislikedQuestionDialog.g(d0.d_2.a(dislikedMessageTitle, 0));
+                dislikedQuestionDialog.setTitle(HtmlCompat.fromHtml(dislikedMessageTitle, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-                Spanned dislikedConfirmMessage = d0.d_2.a(dislikedMessageContent, 0);
-                ((h_2) dislikedQuestionDialog.o).f = dislikedConfirmMessage;
+                Spanned dislikedConfirmMessage = HtmlCompat.fromHtml(dislikedMessageContent, HtmlCompat.FROM_HTML_MODE_LEGACY);
+                dislikedQuestionDialog.setMessage(dislikedConfirmMessage);
 
-                dislikedQuestionDialog.f(new QuestionActionListener(dislikedQuestionsAdapter, position, dislikedQuestionsActivity, dislikedQuestionsListView, dislikedQuestionsTotalView, 0));
-                dislikedQuestionDialog.d(new DialogConfirmListener(0));
+                dislikedQuestionDialog.setPositiveButton(android.R.string.ok, new QuestionActionListener(dislikedQuestionsAdapter, position, dislikedQuestionsActivity, dislikedQuestionsListView, dislikedQuestionsTotalView, 0));
+                dislikedQuestionDialog.setNegativeButton(android.R.string.cancel, new DialogConfirmListener(0));
 
-                dislikedQuestionDialog.a().show();
+                dislikedQuestionDialog.show();
                 break;
             // Any mode other than 0 or 1 lands here, and DialogConfirmListener receives 2 rather
             // than reaching its own default branch.
@@ -110,21 +114,21 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
 
                 int MY_Q_INITIAL_VALUE = MyQuestionsActivity.INITIAL_VALUE;
 
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(myQuestionsActivity, "this$0");
-                intrinsics.KotlinIntrinsics.checkNotNullParameter(myQuestionsAdapter, "$customAdapter");
+                Intrinsics.checkNotNullParameter(myQuestionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myQuestionsAdapter, "$customAdapter");
 
-                l_2 myQuestionDialog = new l_2(myQuestionsActivity);
-                String myQMessageTitle = u.HtmlBuilder.concat("<font color='#000000'>", myQuestionsActivity.getString(R.string.DialogHeader), "</font>");
-                String myQMessageContent = u.HtmlBuilder.concat("<font color='#000000'>", myQuestionsActivity.getString(R.string.MyQuestionsDialogContent), "</font>");
+                AlertDialog.Builder myQuestionDialog = new AlertDialog.Builder(myQuestionsActivity);
+                String myQMessageTitle = HtmlBuilder.concat("<font color='#000000'>", myQuestionsActivity.getString(R.string.DialogHeader), "</font>");
+                String myQMessageContent = HtmlBuilder.concat("<font color='#000000'>", myQuestionsActivity.getString(R.string.MyQuestionsDialogContent), "</font>");
 
-                myQuestionDialog.g(d0.d_2.a(myQMessageTitle, 0));
-                Spanned myQConfirmMessage = d0.d_2.a(myQMessageContent, 0);
-                ((h_2) myQuestionDialog.o).f = myQConfirmMessage;
+                myQuestionDialog.setTitle(HtmlCompat.fromHtml(myQMessageTitle, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                Spanned myQConfirmMessage = HtmlCompat.fromHtml(myQMessageContent, HtmlCompat.FROM_HTML_MODE_LEGACY);
+                myQuestionDialog.setMessage(myQConfirmMessage);
 
-                myQuestionDialog.f(new QuestionActionListener(myQuestionsAdapter, position, myQuestionsActivity, myQuestionsListView, myQuestionsTotalView, 2));
-                myQuestionDialog.d(new DialogConfirmListener(2));
+                myQuestionDialog.setPositiveButton(android.R.string.ok, new QuestionActionListener(myQuestionsAdapter, position, myQuestionsActivity, myQuestionsListView, myQuestionsTotalView, 2));
+                myQuestionDialog.setNegativeButton(android.R.string.cancel, new DialogConfirmListener(2));
 
-                myQuestionDialog.a().show();
+                myQuestionDialog.show();
                 break;
         }
     }

@@ -20,7 +20,7 @@ import api.ApiClient;
 
 import app.settings.PrefsCallback;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import messaging.RemoteMessage;
 
@@ -82,7 +82,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         if (StringUtils.isEmpty(string)) {
             // No user yet: register one together with the new token.
             SessionHolder sessionHolder = new SessionHolder(sharedPreferences, getApplicationContext());
-            KotlinIntrinsics.checkNotNullParameter(str, "firebaseToken");
+            Intrinsics.checkNotNullParameter(str, "firebaseToken");
             // Rechecked through the holder; an empty token skips registration entirely.
             if (StringUtils.isEmpty(((SharedPreferences) sessionHolder.prefs).getString("userId", "")) && !StringUtils.isEmpty(str)) {
                 String timeZone = SessionHolder.getTimeZone();
@@ -91,7 +91,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 String versionName;
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                    KotlinIntrinsics.checkNotNullExpressionValue(versionName, "{\n            val packag\u2026nfo.versionName\n        }");
+                    Intrinsics.checkNotNullExpressionValue(versionName, "{\n            val packag\u2026nfo.versionName\n        }");
                 } catch (PackageManager.NameNotFoundException e) {
                     // A missing package info falls back to an empty version rather than aborting
                     // registration.

@@ -10,12 +10,13 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.m4_2;
 import com.torverex.datingquestions.R;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class LikedQuestionsActivity extends BaseActivity {
 
     public static final int INITIAL_VALUE = 0;
 
-    public m4_2 actionBar;
+    public ActionBar actionBar;
 
     public final DatabaseHelper databaseHelper = new DatabaseHelper(this);
 
@@ -51,35 +52,35 @@ public final class LikedQuestionsActivity extends BaseActivity {
         setContentView(R.layout.activity_liked_questions);
         getSharedPreferences("com.torverex.datingquestions", 0);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
-        m4_2 actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         this.actionBar = actionBarHelper;
         // Fails at once if the base class gives no action bar helper, before the helper is used.
-        KotlinIntrinsics.checkNotNull(actionBarHelper);
-        actionBarHelper.Q(true);
-        m4_2 actionBarHelper2 = this.actionBar;
-        KotlinIntrinsics.checkNotNull(actionBarHelper2);
-        m4_2 actionBarHelper3 = this.actionBar;
-        KotlinIntrinsics.checkNotNull(actionBarHelper3);
+        Intrinsics.checkNotNull(actionBarHelper);
+        actionBarHelper.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBarHelper2 = this.actionBar;
+        Intrinsics.checkNotNull(actionBarHelper2);
+        ActionBar actionBarHelper3 = this.actionBar;
+        Intrinsics.checkNotNull(actionBarHelper3);
         String string = getString(R.string.liked_questions);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.liked_questions)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.liked_questions)");
         setActionBarTitle(actionBarHelper3, string);
         new AdManager(18, 0);
         View findViewById = findViewById(R.id.adView);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         AdManager.loadBanner((AdView) findViewById);
         TextView textView = (TextView) findViewById(R.id.likedNoData);
         ListView listView = (ListView) findViewById(R.id.liked_questions_listview);
         Context applicationContext = getApplicationContext();
         QuestionAdapter questionAdapter = new QuestionAdapter(applicationContext, 1);
         Context applicationContext2 = getApplicationContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
         DatabaseHelper dbHelper = new DatabaseHelper(applicationContext2);
         ArrayList<Question> arrayList = new ArrayList<>();
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
-        KotlinIntrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
+        Intrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
         // The status filter is fixed in the SQL, so every returned row carries questionStatus 1.
         Cursor rawQuery = writableDatabase.rawQuery("SELECT  * FROM questions where questionStatus=1", null);
-        KotlinIntrinsics.checkNotNullExpressionValue(rawQuery, "db.rawQuery(selectQuery, null)");
+        Intrinsics.checkNotNullExpressionValue(rawQuery, "db.rawQuery(selectQuery, null)");
         // Read all rows, then close the cursor; exceptions while reading or closing are only logged
         try {
             try {
@@ -87,7 +88,7 @@ public final class LikedQuestionsActivity extends BaseActivity {
                     do {
                         int questionId = rawQuery.getInt(rawQuery.getColumnIndex("id"));
                         String string2 = rawQuery.getString(rawQuery.getColumnIndex("questionText"));
-                        KotlinIntrinsics.checkNotNullExpressionValue(string2, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
+                        Intrinsics.checkNotNullExpressionValue(string2, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
                         // Stored integers are used as indexes into the FlagChecker.getMapping
                         // arrays, so each row here gets getMapping(3)[1] as its status. A stored
                         // value outside an array's bounds throws and ends the loop. The error is
@@ -96,10 +97,10 @@ public final class LikedQuestionsActivity extends BaseActivity {
                     } while (rawQuery.moveToNext());
                 }
             } catch (Throwable th) {
-                m4_2.l(rawQuery, th);
+                CloseableKt.closeFinally(rawQuery, th);
                 throw th;
             }
-            m4_2.l(rawQuery, null);
+            CloseableKt.closeFinally(rawQuery, null);
         } catch (Exception e) {
             Log.e("DatabaseHelper", "getAllQuestions Error");
         }
@@ -114,8 +115,8 @@ public final class LikedQuestionsActivity extends BaseActivity {
             listView.setOnItemClickListener(new QuestionItemClickListener(this, questionAdapter, listView, textView, 1));
             return;
         }
-        KotlinIntrinsics.checkNotNullExpressionValue(textView, "warningMessage");
-        KotlinIntrinsics.checkNotNullExpressionValue(listView, "simpleList");
+        Intrinsics.checkNotNullExpressionValue(textView, "warningMessage");
+        Intrinsics.checkNotNullExpressionValue(listView, "simpleList");
         // 0 is VISIBLE and 8 is GONE, so the list and the divider give up their space to the
         // message.
         textView.setVisibility(0);
@@ -125,7 +126,7 @@ public final class LikedQuestionsActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Up finishes this screen. Every item returns true, so no item reaches the default
         // handling.
         if (item.getItemId() == android.R.id.home) {

@@ -12,12 +12,13 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.m4_2;
 import com.torverex.datingquestions.R;
 import com.torverex.datingquestions.newquestion.NewQuestionActivity;
 import com.torverex.datingquestions.questions.activity.QuestionsActivity;
@@ -45,7 +46,7 @@ public final class MyQuestionsActivity extends BaseActivity {
 
     public static final int INITIAL_VALUE = 0;
 
-    public m4_2 actionBar;
+    public ActionBar actionBar;
 
     public final DatabaseHelper databaseHelper = new DatabaseHelper(this);
 
@@ -64,18 +65,18 @@ public final class MyQuestionsActivity extends BaseActivity {
         setContentView(R.layout.activity_my_questions);
         getSharedPreferences("com.torverex.datingquestions", 0);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
-        m4_2 actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         this.actionBar = actionBarHelper;
-        KotlinIntrinsics.checkNotNull(actionBarHelper);
-        actionBarHelper.Q(true);
-        m4_2 actionBarHelper2 = this.actionBar;
-        KotlinIntrinsics.checkNotNull(actionBarHelper2);
+        Intrinsics.checkNotNull(actionBarHelper);
+        actionBarHelper.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBarHelper2 = this.actionBar;
+        Intrinsics.checkNotNull(actionBarHelper2);
         String string = getString(R.string.my_questions);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_questions)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_questions)");
         setActionBarTitle(actionBarHelper2, string);
         new AdManager(18, 0);
         View findViewById = findViewById(R.id.adView);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         AdManager.loadBanner((AdView) findViewById);
         ListView listView = (ListView) findViewById(R.id.my_questions_listview);
         // The list stays hidden until the query is done and is shown again only when at least one
@@ -84,15 +85,15 @@ public final class MyQuestionsActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         QuestionAdapter questionAdapter = new QuestionAdapter(applicationContext, 2);
         Context applicationContext2 = getApplicationContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
         DatabaseHelper dbHelper = new DatabaseHelper(applicationContext2);
         ArrayList<Question> arrayList = new ArrayList<>();
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
-        KotlinIntrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
+        Intrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
         // Unlike the liked and disliked screens, this filters on source, not status, so rows of
         // any status appear here.
         Cursor rawQuery = writableDatabase.rawQuery("SELECT  * FROM questions where questionSource=1", null);
-        KotlinIntrinsics.checkNotNullExpressionValue(rawQuery, "db.rawQuery(selectQuery, null)");
+        Intrinsics.checkNotNullExpressionValue(rawQuery, "db.rawQuery(selectQuery, null)");
         // Read all rows, then close the cursor; exceptions while reading or closing are only logged
         try {
             try {
@@ -100,7 +101,7 @@ public final class MyQuestionsActivity extends BaseActivity {
                     do {
                         int questionId = rawQuery.getInt(rawQuery.getColumnIndex("id"));
                         String string2 = rawQuery.getString(rawQuery.getColumnIndex("questionText"));
-                        KotlinIntrinsics.checkNotNullExpressionValue(string2, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
+                        Intrinsics.checkNotNullExpressionValue(string2, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
                         // Stored integers are used as indexes into the FlagChecker.getMapping
                         // arrays. Here the source always indexes getMapping(2)[1]. A value outside
                         // an array's bounds ends the loop and is logged, and the rows read before
@@ -109,10 +110,10 @@ public final class MyQuestionsActivity extends BaseActivity {
                     } while (rawQuery.moveToNext());
                 }
             } catch (Throwable th) {
-                m4_2.l(rawQuery, th);
+                CloseableKt.closeFinally(rawQuery, th);
                 throw th;
             }
-            m4_2.l(rawQuery, null);
+            CloseableKt.closeFinally(rawQuery, null);
         } catch (Exception e) {
             Log.e("DatabaseHelper", "getAllQuestions Error");
         }
@@ -130,7 +131,7 @@ public final class MyQuestionsActivity extends BaseActivity {
             listView.setOnItemClickListener(new QuestionItemClickListener(this, questionAdapter, listView, textView, 2));
             return;
         }
-        KotlinIntrinsics.checkNotNullExpressionValue(textView, "warningMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "warningMessage");
         // 0 is VISIBLE and 8 is GONE. Here the header divider is hidden, while the other screens
         // hide R.id.view.
         textView.setVisibility(0);
@@ -146,7 +147,7 @@ public final class MyQuestionsActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The two checks are independent. Up opens QuestionsActivity the same way Back does, and
         // every item returns true.
         if (item.getItemId() == R.id.addButton) {

@@ -7,16 +7,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import ads.AdManager;
 
-import a6.SubmitClickListener;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.m4_2;
 import com.torverex.datingquestions.R;
 
 import network.ResponseHandler;
@@ -37,7 +36,7 @@ public final class NewQuestionActivity extends BaseActivity {
     public SharedPreferences prefs;
     public final DatabaseHelper adManager = new DatabaseHelper(this);
     public static final int DEFAULT_MODE = 0;
-    public m4_2 actionBar;
+    public ActionBar actionBar;
 
     /**
      * Arguments are (question text, user id), which is the reverse of the order the JSON fields
@@ -74,18 +73,18 @@ public final class NewQuestionActivity extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setToolbar(toolbar);
-        actionBar = getActionBarHelper();
-        KotlinIntrinsics.checkNotNull(actionBar);
-        actionBar.Q(true);
-        m4_2 actionBarHelper = actionBar;
-        KotlinIntrinsics.checkNotNull(actionBarHelper);
+        actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBarHelper = actionBar;
+        Intrinsics.checkNotNull(actionBarHelper);
         String string = getString(R.string.addNewQuestion);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.addNewQuestion)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.addNewQuestion)");
         setActionBarTitle(actionBarHelper, string);
 
         new AdManager(18, 0);
         View findViewById = findViewById(R.id.adView);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         AdManager.loadBanner((AdView) findViewById);
 
         Button button = (Button) findViewById(R.id.submit_button);
@@ -100,7 +99,7 @@ public final class NewQuestionActivity extends BaseActivity {
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        KotlinIntrinsics.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }

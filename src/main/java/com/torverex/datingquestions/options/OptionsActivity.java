@@ -10,17 +10,17 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import ads.AdManager;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.m4_2;
 import com.torverex.datingquestions.R;
 
-import d0.d_2;
+import androidx.core.text.HtmlCompat;
 
 import dorrolio.OptionsItemClickListener;
 import dorrolio.OptionsResetDialogListener;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import database.DatabaseHelper;
 
-import u.HtmlBuilder;
+import text.HtmlBuilder;
 
 import base.BaseActivity;
 
@@ -40,7 +40,7 @@ import base.BaseActivity;
 public final class OptionsActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
     public final DatabaseHelper adManager = new DatabaseHelper(this);
-    public m4_2 actionBar;
+    public ActionBar actionBar;
     public SharedPreferences preferences;
 
     /**
@@ -67,18 +67,18 @@ public final class OptionsActivity extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setToolbar(toolbar);
-        actionBar = getActionBarHelper();
-        KotlinIntrinsics.checkNotNull(actionBar);
-        actionBar.Q(true);
-        m4_2 actionBarHelper = actionBar;
-        KotlinIntrinsics.checkNotNull(actionBarHelper);
+        actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBarHelper = actionBar;
+        Intrinsics.checkNotNull(actionBarHelper);
         String string = getString(R.string.settings);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.settings)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.settings)");
         setActionBarTitle(actionBarHelper, string);
 
         new AdManager(18, 0);
         View findViewById = findViewById(R.id.adView);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         AdManager.loadBanner((AdView) findViewById);
 
         ListView listView1 = (ListView) findViewById(R.id.optionsListView1);
@@ -87,15 +87,15 @@ public final class OptionsActivity extends BaseActivity {
         String str2 = "</font>";
         String concat2 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.doNotBringMyDislikes), str2);
         ArrayList arrayList = new ArrayList();
-        Spanned fromHtml = d_2.a(concat, 0);
+        Spanned fromHtml = HtmlCompat.fromHtml(concat, HtmlCompat.FROM_HTML_MODE_LEGACY);
         Spanned spanned = fromHtml;
-        KotlinIntrinsics.checkNotNullExpressionValue(spanned, "fromHtml(htmlContent1,  …at.FROM_HTML_MODE_LEGACY)");
+        Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(htmlContent1,  …at.FROM_HTML_MODE_LEGACY)");
         // Insertion order sets positions: 0 is bringMyQuestionsFirst and 1 is
         // doNotBringMyDislikes. These match the setItemChecked indexes and preference keys below.
         arrayList.add(spanned);
-        Spanned fromHtml2 = d_2.a(concat2, 0);
+        Spanned fromHtml2 = HtmlCompat.fromHtml(concat2, HtmlCompat.FROM_HTML_MODE_LEGACY);
         Spanned spanned2 = fromHtml2;
-        KotlinIntrinsics.checkNotNullExpressionValue(spanned2, "fromHtml(htmlContent2,  …at.FROM_HTML_MODE_LEGACY)");
+        Intrinsics.checkNotNullExpressionValue(spanned2, "fromHtml(htmlContent2,  …at.FROM_HTML_MODE_LEGACY)");
         arrayList.add(spanned2);
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, arrayList);
         // 2 is ListView.CHOICE_MODE_MULTIPLE, so both options can be checked independently.
@@ -106,13 +106,13 @@ public final class OptionsActivity extends BaseActivity {
         ArrayList arrayList2 = new ArrayList();
         String concat3 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.resetTotally), str2);
         String concat4 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.resetExceptMyQuestions), str2);
-        Spanned fromHtml3 = d_2.a(concat3, 0);
+        Spanned fromHtml3 = HtmlCompat.fromHtml(concat3, HtmlCompat.FROM_HTML_MODE_LEGACY);
         Spanned spanned3 = fromHtml3;
-        KotlinIntrinsics.checkNotNullExpressionValue(spanned3, "fromHtml(htmlContent3,  …at.FROM_HTML_MODE_LEGACY)");
+        Intrinsics.checkNotNullExpressionValue(spanned3, "fromHtml(htmlContent3,  …at.FROM_HTML_MODE_LEGACY)");
         arrayList2.add(spanned3);
-        Spanned fromHtml4 = d_2.a(concat4, 0);
+        Spanned fromHtml4 = HtmlCompat.fromHtml(concat4, HtmlCompat.FROM_HTML_MODE_LEGACY);
         Spanned spanned4 = fromHtml4;
-        KotlinIntrinsics.checkNotNullExpressionValue(spanned4, "fromHtml(htmlContent4,  …at.FROM_HTML_MODE_LEGACY)");
+        Intrinsics.checkNotNullExpressionValue(spanned4, "fromHtml(htmlContent4,  …at.FROM_HTML_MODE_LEGACY)");
         arrayList2.add(spanned4);
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_list_item_1, arrayList2);
         // 1 is ListView.CHOICE_MODE_SINGLE. simple_list_item_1 rows show no check mark, so these
@@ -123,11 +123,11 @@ public final class OptionsActivity extends BaseActivity {
         SharedPreferences sharedPreferences = preferences;
         // Both options default to true when the key is absent, so a first run shows both checked.
         Boolean valueOf = sharedPreferences != null ? Boolean.valueOf(sharedPreferences.getBoolean("BringMyQuestionsFirst", true)) : null;
-        KotlinIntrinsics.checkNotNull(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         boolean booleanValue = valueOf.booleanValue();
         SharedPreferences sharedPreferences2 = preferences;
         Boolean valueOf2 = sharedPreferences2 != null ? Boolean.valueOf(sharedPreferences2.getBoolean("DoNotBringMyDislikes", true)) : null;
-        KotlinIntrinsics.checkNotNull(valueOf2);
+        Intrinsics.checkNotNull(valueOf2);
         boolean booleanValue2 = valueOf2.booleanValue();
         // Must follow setChoiceMode, because setItemChecked has no effect in CHOICE_MODE_NONE.
         listView1.setItemChecked(0, booleanValue);
@@ -139,7 +139,7 @@ public final class OptionsActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        KotlinIntrinsics.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }

@@ -12,22 +12,22 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.ActivityBase;
+import base.ActivityBase;
 
-import b6.PageChangeListener;
+import com.torverex.datingquestions.onboarding.PageChangeListener;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import c6.SlideAdapter;
+import com.torverex.datingquestions.onboarding.SlideAdapter;
 
 import com.torverex.datingquestions.R;
 import com.torverex.datingquestions.questions.activity.QuestionsActivity;
 
-import d0.d_2;
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 
-import v.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two-page intro with a pager, dot indicators and next/previous buttons. Finishing it stores
@@ -50,7 +50,7 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
     public final void addDots(int i) {
         dots = new TextView[2];
         LinearLayout linearLayout = dotsLayout;
-        KotlinIntrinsics.checkNotNull(linearLayout);
+        Intrinsics.checkNotNull(linearLayout);
         // Old dots are removed first so repeated calls replace the indicator instead of appending
         // to it.
         linearLayout.removeAllViews();
@@ -60,43 +60,43 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
             for (int i2 = 0; i2 < length; i2++) {
                 dots[i2] = new TextView(this);
                 TextView textView = dots[i2];
-                KotlinIntrinsics.checkNotNull(textView);
+                Intrinsics.checkNotNull(textView);
                 // &#8226; is the HTML entity for a bullet.
-                textView.setText(d_2.a("&#8226;", 0));
+                textView.setText(HtmlCompat.fromHtml("&#8226;", HtmlCompat.FROM_HTML_MODE_LEGACY));
                 TextView textView2 = dots[i2];
-                KotlinIntrinsics.checkNotNull(textView2);
+                Intrinsics.checkNotNull(textView2);
                 textView2.setTextSize(35.0f);
                 TextView textView3 = dots[i2];
-                KotlinIntrinsics.checkNotNull(textView3);
-                textView3.setTextColor(c_2.a(this, R.color.colorAlmostWhite));
+                Intrinsics.checkNotNull(textView3);
+                textView3.setTextColor(ContextCompat.getColor(this, R.color.colorAlmostWhite));
 
                 LinearLayout linearLayout2 = dotsLayout;
-                KotlinIntrinsics.checkNotNull(linearLayout2);
+                Intrinsics.checkNotNull(linearLayout2);
                 TextView[] textViewArr2 = dots;
-                KotlinIntrinsics.checkNotNull(textViewArr2);
+                Intrinsics.checkNotNull(textViewArr2);
                 linearLayout2.addView(textViewArr2[i2]);
             }
             TextView[] textViewArr3 = dots;
-            KotlinIntrinsics.checkNotNull(textViewArr3);
+            Intrinsics.checkNotNull(textViewArr3);
             if (textViewArr3.length != 0) {
                 TextView[] textViewArr4 = dots;
-                KotlinIntrinsics.checkNotNull(textViewArr4);
+                Intrinsics.checkNotNull(textViewArr4);
                 TextView textView4 = textViewArr4[i];
-                KotlinIntrinsics.checkNotNull(textView4);
+                Intrinsics.checkNotNull(textView4);
                 // The selected page's dot is black and the rest stay colorAlmostWhite.
                 textView4.setTextColor(Color.BLACK);
                 return;
             }
             return;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("mDots");
+        Intrinsics.throwUninitializedPropertyAccessException("mDots");
         throw null;
     }
 
     @Override
     public void onClick(View view) {
         int i;
-        KotlinIntrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         ViewPager viewPager3;
         if (view.getId() == R.id.btn_next) {
             TextView textView = buttonNext;
@@ -108,7 +108,7 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
                 // The click then finishes onboarding instead of paging.
                 if ((obj == null ? string != null : !obj.equalsIgnoreCase(string))) {
                     SharedPreferences sharedPreferences = preferences;
-                    KotlinIntrinsics.checkNotNull(sharedPreferences);
+                    Intrinsics.checkNotNull(sharedPreferences);
                     // The flag is queued for writing before the next screen starts, so a later
                     // launch skips onboarding.
                     sharedPreferences.edit().putBoolean("SeenOnBoardingScreen", true).apply();
@@ -116,15 +116,15 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
                     return;
                 }
                 viewPager3 = viewPager;
-                KotlinIntrinsics.checkNotNull(viewPager3);
+                Intrinsics.checkNotNull(viewPager3);
                 i = currentPage + 1;
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("buttonNext");
+                Intrinsics.throwUninitializedPropertyAccessException("buttonNext");
                 throw null;
             }
         } else {
             viewPager3 = viewPager;
-            KotlinIntrinsics.checkNotNull(viewPager3);
+            Intrinsics.checkNotNull(viewPager3);
             // On the first page this asks for -1, and ViewPager clamps that to 0. Past the last
             // page it clamps to the last item.
             i = currentPage - 1;
@@ -141,10 +141,10 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
         viewPager = (ViewPager) findViewById(R.id.slide_viewpager);
         dotsLayout = (LinearLayout) findViewById(R.id.dots_layout);
         View findViewById = findViewById(R.id.btn_next);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btn_next)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btn_next)");
         buttonNext = (Button) findViewById;
         View findViewById2 = findViewById(R.id.btn_previous);
-        KotlinIntrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.btn_previous)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.btn_previous)");
         buttonPrevious = (Button) findViewById2;
 
         SlideAdapter slideAdapter = new SlideAdapter(this);
@@ -173,13 +173,13 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
                     textView.setText(getResources().getString(R.string.Next));
                     return;
                 }
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("buttonNext");
+                Intrinsics.throwUninitializedPropertyAccessException("buttonNext");
                 throw null;
             }
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("buttonPrevious");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonPrevious");
             throw null;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("buttonNext");
+        Intrinsics.throwUninitializedPropertyAccessException("buttonNext");
         throw null;
     }
 }

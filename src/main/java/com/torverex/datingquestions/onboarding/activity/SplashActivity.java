@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.ActivityBase;
+import base.ActivityBase;
 
 import com.torverex.datingquestions.R;
 
-import n5.SplashRunnable;
+import com.torverex.datingquestions.onboarding.SplashRunnable;
 
 public final class SplashActivity extends ActivityBase {
     public static final int DEFAULT_VALUE = 0;

@@ -21,6 +21,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.r0_2;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -28,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.m4_2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.torverex.datingquestions.R;
@@ -107,7 +108,7 @@ import range.IntProgressionIterator;
 import range.IntRange;
 
 import runtime.ConsentUpdateListener;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.AdsLog;
 import services.ConsentInfo;
@@ -127,8 +128,6 @@ import text.StringUtils;
 
 import session.SessionHolder;
 
-import b.h_2;
-import b.l_2;
 import ui.DrawerToggle;
 import ui.ToggleDelegate;
 
@@ -235,7 +234,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         }
 
         DrawerLayout mDrawerLayout = (DrawerLayout) drawerLayout.getValue();
-        KotlinIntrinsics.checkNotNullExpressionValue(mDrawerLayout, "drawerLayout");
+        Intrinsics.checkNotNullExpressionValue(mDrawerLayout, "drawerLayout");
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setToolbar(mToolbar);
 
@@ -278,11 +277,11 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         loadQuestions();
 
         SharedPreferences sharedPreferences = preferences;
-        KotlinIntrinsics.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String string = sharedPreferences.getString("userId", "");
         if (!StringUtils.isEmpty(string)) {
             SharedPreferences sharedPreferences2 = preferences;
-            KotlinIntrinsics.checkNotNull(sharedPreferences2);
+            Intrinsics.checkNotNull(sharedPreferences2);
             // A token is fetched only for a stored userId and only while hasFirebaseToken is
             // false.
             if (!sharedPreferences2.getBoolean("hasFirebaseToken", false)) {
@@ -306,9 +305,9 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 tokenResult.flushIfComplete();
             }
         }
-        m4_2 actionBar = getActionBarHelper();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x();
+            actionBar.hide();
         }
 
         ((Button) findViewById(R.id.hamburgerMenuButton)).setOnClickListener(new QuestionsClickListener(this, 0));
@@ -318,7 +317,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         } catch (Exception ignored) {}
 
         SharedPreferences sharedPreferences3 = preferences;
-        KotlinIntrinsics.checkNotNull(sharedPreferences3);
+        Intrinsics.checkNotNull(sharedPreferences3);
         String string2 = sharedPreferences3.getString("userId", "");
         // The user entry request goes out only when a userId is stored and userEntrySent is false.
         // Its body is an empty JSON object.
@@ -334,28 +333,28 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         checkLanguageChange();
 
         SharedPreferences sharedPreferences4 = preferences;
-        KotlinIntrinsics.checkNotNull(sharedPreferences4);
+        Intrinsics.checkNotNull(sharedPreferences4);
         String string3 = sharedPreferences4.getString("userId", "");
         if (!StringUtils.isEmpty(string3)) {
             SharedPreferences sharedPreferences5 = preferences;
-            KotlinIntrinsics.checkNotNull(sharedPreferences5);
+            Intrinsics.checkNotNull(sharedPreferences5);
             boolean timeZoneSent = sharedPreferences5.getBoolean("timeZoneCountryCodeSent", false);
             // The time zone and country report is sent only while a userId is stored and
             // timeZoneCountryCodeSent is false.
             if (!timeZoneSent) {
                 SharedPreferences sharedPreferences6 = preferences;
-                KotlinIntrinsics.checkNotNull(sharedPreferences6);
+                Intrinsics.checkNotNull(sharedPreferences6);
                 Context applicationContext = getApplicationContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 SessionHolder reporter = new SessionHolder(sharedPreferences6, applicationContext);
-                KotlinIntrinsics.checkNotNull(string3);
+                Intrinsics.checkNotNull(string3);
                 String timeZone = SessionHolder.getTimeZone();
                 String countryCode = SessionHolder.getCountryCode((Context) reporter.context);
                 Context reporterContext = (Context) reporter.context;
                 String versionName;
                 try {
                     versionName = reporterContext.getPackageManager().getPackageInfo(reporterContext.getPackageName(), 0).versionName;
-                    KotlinIntrinsics.checkNotNullExpressionValue(versionName, "{\n            val packag\u2026nfo.versionName\n        }");
+                    Intrinsics.checkNotNullExpressionValue(versionName, "{\n            val packag\u2026nfo.versionName\n        }");
                 } catch (PackageManager.NameNotFoundException e) {
                     // Without a version name, the last path segment of the URL is empty.
                     versionName = "";
@@ -364,7 +363,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                         + "/" + versionName;
                 JSONObject body = new JSONObject();
                 Context requestContext = ((Context) reporter.context).getApplicationContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(requestContext, "context.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(requestContext, "context.applicationContext");
                 new ApiClient(requestContext).sendRequest(url, 1, body, new PrefsCallback(reporter, 0));
             }
         }
@@ -424,10 +423,10 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
         new AdManager(18, 0);
         View adView = findViewById(R.id.adView);
-        KotlinIntrinsics.checkNotNullExpressionValue(adView, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(adView, "findViewById(R.id.adView)");
         AdManager.loadBanner((AdView) adView);
         SharedPreferences sharedPreferences = preferences;
-        KotlinIntrinsics.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // AppCount defaults to 1, so no interstitial is loaded unless a stored count above 1
         // exists.
         int appCount = sharedPreferences.getInt("AppCount", 1);
@@ -463,19 +462,19 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
     public final void loadQuestions() {
         Resources resources = getResources();
-        KotlinIntrinsics.checkNotNullExpressionValue(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
 
         DatabaseHelper databaseHelper = database;
-        KotlinIntrinsics.checkNotNullParameter(databaseHelper, "db");
+        Intrinsics.checkNotNullParameter(databaseHelper, "db");
         String[] stringArray = resources.getStringArray(R.array.DatingQuestions);
-        KotlinIntrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.DatingQuestions)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.DatingQuestions)");
 
         int length = stringArray.length;
 
         SQLiteDatabase readableDatabase = databaseHelper.getReadableDatabase();
-        KotlinIntrinsics.checkNotNullExpressionValue(readableDatabase, "this.readableDatabase");
+        Intrinsics.checkNotNullExpressionValue(readableDatabase, "this.readableDatabase");
         Cursor rawQuery = readableDatabase.rawQuery("SELECT  * FROM questions", null);
-        KotlinIntrinsics.checkNotNullExpressionValue(rawQuery, "db.rawQuery(countQuery, null)");
+        Intrinsics.checkNotNullExpressionValue(rawQuery, "db.rawQuery(countQuery, null)");
         // Only the row count is needed, so the cursor is closed right away.
         int count = rawQuery.getCount();
         rawQuery.close();
@@ -491,14 +490,14 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         // preferences must already be set when this runs. Both flags default to true when never
         // stored.
         Boolean valueOf = sharedPreferences != null ? Boolean.valueOf(sharedPreferences.getBoolean("DoNotBringMyDislikes", true)) : null;
-        KotlinIntrinsics.checkNotNull(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         boolean booleanValue = valueOf.booleanValue();
 
         // The parallel stream still collects in encounter order, and the shuffle below discards
         // that order anyway.
         List<Question> list = (List<Question>) databaseHelper.getAllQuestions().parallelStream().map(new ResultToUiMapper())
                 .filter(new FunctionPredicate(new PositiveCountFilter(booleanValue))).collect(Collectors.toList());
-        KotlinIntrinsics.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         // The shuffle comes first because Collections.sort is stable: questions that compare equal
         // keep their shuffled order. The reverse then puts the comparator's largest first while
         // ties stay random.
@@ -506,7 +505,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
         SharedPreferences sharedPreferences2 = preferences;
         Boolean valueOf2 = sharedPreferences2 != null ? Boolean.valueOf(sharedPreferences2.getBoolean("BringMyQuestionsFirst", true)) : null;
-        KotlinIntrinsics.checkNotNull(valueOf2);
+        Intrinsics.checkNotNull(valueOf2);
         if (valueOf2.booleanValue()) {
             if (list.size() > 1) {
                 if (list.size() > 1) {
@@ -559,11 +558,11 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         DatabaseHelper databaseHelper = database;
         int id = (int) questionArray[position].id;
         String str = questionArray[position].question;
-        KotlinIntrinsics.checkNotNullParameter(str, "questionText");
+        Intrinsics.checkNotNullParameter(str, "questionText");
         ValueChecks.requireValid(newStatus, "status");
         ValueChecks.requireValid(questionArray[position].source, "source");
         SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
-        KotlinIntrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
+        Intrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
         ContentValues contentValues = new ContentValues();
         contentValues.put("questionText", str);
         // The column holds FlagChecker.toColumnValue(newStatus), not the raw argument.
@@ -578,19 +577,18 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
     @Override
     public final void onCardSwiped(SwipeDirection swipeDirection) {
-        KotlinIntrinsics.checkNotNullParameter(swipeDirection, "direction");
+        Intrinsics.checkNotNullParameter(swipeDirection, "direction");
         // Once topPosition reaches the adapter's item count, the restart dialog is shown; the
         // last card's status is still written below.
         if (getCardStackManager().s.topPosition >= this.adapter.getItemCount()) {
-            l_2 builder = new l_2(this);
-            h_2 params = (h_2) builder.o;
-            params.title = params.context.getText(R.string.DialogHeader);
-            params.f = params.context.getText(R.string.NoRemainingQuestionsContent);
-            // params.cancelable is false, so closing the dialog is left to the
-            // RestartDialogListener button.
-            params.cancelable = false;
-            builder.f(new RestartDialogListener(this));
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.DialogHeader);
+            builder.setMessage(R.string.NoRemainingQuestionsContent);
+            // The dialog is not cancelable, so closing it is left to the RestartDialogListener
+            // button.
+            builder.setCancelable(false);
+            builder.setPositiveButton(android.R.string.ok, new RestartDialogListener(this));
+            builder.show();
         }
         Log.d("CardStackView", "onCardSwiped: p = " + getCardStackManager().s.topPosition + ", d = " + swipeDirection);
         // After a swipe, topPosition already points at the next card, so the swiped card is
@@ -625,17 +623,17 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
     @Override
     public final void onCardAppeared(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void onCardDisappeared(View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void checkLanguageChange() {
         SharedPreferences sharedPreferences = preferences;
-        KotlinIntrinsics.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         String string = sharedPreferences.getString("language", "");
         String language = Locale.getDefault().getLanguage();
 
@@ -686,7 +684,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         } else {
             // A stored code such as "en" that differs from the current "tr" triggers the wipe and
             // reload. An equal code does nothing.
-            if (!KotlinIntrinsics.areEqual(string, language)) {
+            if (!Intrinsics.areEqual(string, language)) {
                 SharedPreferences sharedPreferences3 = preferences;
                 if (sharedPreferences3 != null) {
                     SharedPreferences.Editor edit2 = sharedPreferences3.edit();

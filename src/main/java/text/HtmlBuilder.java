@@ -1,4 +1,4 @@
-package u;
+package text;
 
 /**
  * Joins the three parts of an HTML-wrapped string (opening tag, text, closing tag).

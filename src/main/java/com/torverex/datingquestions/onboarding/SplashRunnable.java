@@ -1,4 +1,4 @@
-package n5;
+package com.torverex.datingquestions.onboarding;
 
 import android.content.Intent;
 

@@ -1,4 +1,4 @@
-package c6;
+package com.torverex.datingquestions.onboarding;
 
 import android.content.Context;
 import android.view.LayoutInflater;

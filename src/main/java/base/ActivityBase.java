@@ -1,4 +1,4 @@
-package b;
+package base;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -1,11 +1,10 @@
-package a6;
+package com.torverex.datingquestions.newquestion;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.torverex.datingquestions.myquestions.MyQuestionsActivity;
-import com.torverex.datingquestions.newquestion.NewQuestionActivity;
 
 /**
  * The New question screen's submit button: stores the typed text as the user's own question,

@@ -1,4 +1,4 @@
-package b6;
+package com.torverex.datingquestions.onboarding;
 
 import androidx.viewpager.widget.ViewPager;
 
