@@ -42,7 +42,7 @@ public final class OptionsResetDialogListener implements
 
             case 0 -> {
 
-                final DatabaseHelper databaseHelper = optionsActivity.adManager;
+                final DatabaseHelper databaseHelper = optionsActivity.databaseHelper;
 
                 for (final Question question : databaseHelper.getAllQuestions())
                     databaseHelper.deleteQuestion(question);
@@ -76,7 +76,7 @@ public final class OptionsResetDialogListener implements
 
             case 1 -> {
 
-                final DatabaseHelper databaseHelper = optionsActivity.adManager;
+                final DatabaseHelper databaseHelper = optionsActivity.databaseHelper;
 
                 final SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
 

@@ -2,14 +2,14 @@ package app.questions;
 
 import java.util.function.Predicate;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts PositiveCountFilter to Predicate. The transform must return a Boolean, since the result
+ * Adapts PositiveCountFilter to Predicate. The function must return a Boolean, since the result
  * is unboxed.
  */
 public final class FunctionPredicate implements Predicate {
-    public final Transform function;
+    public final Function1<Object, Object> function;
 
     public FunctionPredicate(PositiveCountFilter positiveCountFilter) {
         this.function = positiveCountFilter;
@@ -17,7 +17,7 @@ public final class FunctionPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        Transform transform = this.function;
-        return ((Boolean) transform.transform(obj)).booleanValue();
+        Function1<Object, Object> function = this.function;
+        return ((Boolean) function.invoke(obj)).booleanValue();
     }
 }

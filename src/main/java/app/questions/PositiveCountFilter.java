@@ -4,11 +4,10 @@ import model.Question;
 
 import enums.FlagChecker;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.LambdaBase;
-
-public final class PositiveCountFilter extends LambdaBase implements Transform {
+public final class PositiveCountFilter extends Lambda<Object> implements Function1<Object, Object> {
     public final boolean isPremiumUser;
 
     public PositiveCountFilter(boolean z) {
@@ -16,8 +15,8 @@ public final class PositiveCountFilter extends LambdaBase implements Transform {
         this.isPremiumUser = z;
     }
 
-    @Override // functions.Transform
-    public final Object transform(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         Question question = (Question) obj;
         // With isPremiumUser false, every stored row passes (ids start at 1). With it true, items
         // pass only if FlagChecker.check(status, 3) is non-zero.

@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.torverex.datingquestions.questions.activity.QuestionsActivity;
 
-import lazy.DrawerHolder;
+import kotlin.Lazy;
 
 import swipe.SwipeAnimationSetting;
 import cardstack.SwipeDirection;
@@ -35,7 +35,7 @@ public final class QuestionsClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Toggle the navigation drawer
-                    DrawerHolder drawerHolder = activity.drawerLayout;
+                    Lazy<Object> drawerHolder = activity.drawerLayout;
                     // The open state is read before acting, so a click closes an open drawer and
                     // opens a closed one.
                     boolean open = ((DrawerLayout) drawerHolder.getValue()).isDrawerOpen(GravityCompat.START);
@@ -50,16 +50,16 @@ public final class QuestionsClickListener implements View.OnClickListener {
             case 1:
                 {
                     // Swipe the top card to the left
-                    if (activity.getCardStackManager().s.topPosition < activity.questions.length) {
+                    if (activity.getCardStackManager().state.topPosition < activity.questions.length) {
                         // updateQuestionStatus is told the choice (3 here) before any animation is
                         // started.
-                        activity.updateQuestionStatus(activity.getCardStackManager().s.topPosition, 3);
+                        activity.updateQuestionStatus(activity.getCardStackManager().state.topPosition, 3);
                         SwipeDirection direction = SwipeDirection.Left;
                         AccelerateInterpolator interpolator = new AccelerateInterpolator();
                         // Left swipe: 500 ms with acceleration.
                         SwipeAnimationSetting setting = new SwipeAnimationSetting(direction, 500, interpolator, null);
                         // The setting is stored on the manager before the scroll is requested.
-                        activity.getCardStackManager().r.k = setting;
+                        activity.getCardStackManager().setting.swipeAnimationSetting = setting;
                         activity.getCardStackView().swipe();
                     }
                     return;
@@ -67,15 +67,15 @@ public final class QuestionsClickListener implements View.OnClickListener {
             case 2:
                 {
                     // Bring back the previous card
-                    if (activity.getCardStackManager().s.topPosition > 0) {
+                    if (activity.getCardStackManager().state.topPosition > 0) {
                         // The card brought back (top - 1) goes back to neutral (1).
-                        activity.updateQuestionStatus(activity.getCardStackManager().s.topPosition - 1, 1);
+                        activity.updateQuestionStatus(activity.getCardStackManager().state.topPosition - 1, 1);
                         SwipeDirection direction = SwipeDirection.Bottom;
                         DecelerateInterpolator interpolator = new DecelerateInterpolator();
                         // Rewind animates 500 ms toward Bottom with deceleration and is stored in
-                        // r.l rather than r.k.
+                        // rewindAnimationSetting rather than swipeAnimationSetting.
                         SwipeAnimationSetting setting = new SwipeAnimationSetting(direction, 500, interpolator);
-                        activity.getCardStackManager().r.l = setting;
+                        activity.getCardStackManager().setting.rewindAnimationSetting = setting;
                         activity.getCardStackView().rewind();
                     }
                     return;
@@ -83,14 +83,14 @@ public final class QuestionsClickListener implements View.OnClickListener {
             case 3:
                 {
                     // Swipe the top card to the right
-                    if (activity.getCardStackManager().s.topPosition < activity.questions.length) {
+                    if (activity.getCardStackManager().state.topPosition < activity.questions.length) {
                         // Right swipe reports 2 to updateQuestionStatus and mirrors the left swipe apart
                         // from direction.
-                        activity.updateQuestionStatus(activity.getCardStackManager().s.topPosition, 2);
+                        activity.updateQuestionStatus(activity.getCardStackManager().state.topPosition, 2);
                         SwipeDirection direction = SwipeDirection.Right;
                         AccelerateInterpolator interpolator = new AccelerateInterpolator();
                         SwipeAnimationSetting setting = new SwipeAnimationSetting(direction, 500, interpolator, null);
-                        activity.getCardStackManager().r.k = setting;
+                        activity.getCardStackManager().setting.swipeAnimationSetting = setting;
                         activity.getCardStackView().swipe();
                     }
                     return;
@@ -98,10 +98,10 @@ public final class QuestionsClickListener implements View.OnClickListener {
             default:
                 {
                     // Share the text of the top card, while there is one
-                    if (activity.getCardStackManager().s.topPosition >= activity.questions.length) {
+                    if (activity.getCardStackManager().state.topPosition >= activity.questions.length) {
                         return;
                     }
-                    String question = activity.questions[activity.getCardStackManager().s.topPosition].question;
+                    String question = activity.questions[activity.getCardStackManager().state.topPosition].question;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "Love Questions");

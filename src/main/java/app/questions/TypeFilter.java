@@ -7,14 +7,13 @@ import items.AdItem;
 
 import model.Question;
 
-import functions.Transform;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instances exist for kinds 1 and 2.
  */
-public final class TypeFilter extends LambdaBase implements Transform {
+public final class TypeFilter extends Lambda<Object> implements Function1<Object, Object> {
     public static final TypeFilter CONSENT_AD_TARGET = new TypeFilter(1);
     public static final TypeFilter CONSENT_AD_FILTER_TARGET = new TypeFilter(2);
     public final int kind;
@@ -24,8 +23,8 @@ public final class TypeFilter extends LambdaBase implements Transform {
         this.kind = i;
     }
 
-    @Override // functions.Transform
-    public final Object transform(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

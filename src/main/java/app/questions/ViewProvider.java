@@ -7,15 +7,14 @@ import com.torverex.datingquestions.questions.activity.QuestionsActivity;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import lambdas.LambdaBase;
-
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the value: 0 the card stack view, 1 the drawer layout, and anything else a new
  * CardStackLayoutManager.
  */
-public final class ViewProvider extends LambdaBase implements ValueSupplier {
+public final class ViewProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final QuestionsActivity activity;
 
@@ -25,8 +24,8 @@ public final class ViewProvider extends LambdaBase implements ValueSupplier {
         this.activity = questionsActivity;
     }
 
-    @Override // functions.ValueSupplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         QuestionsActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 // Stand-in for the card stack library's layout manager (not served): lays the cards from
-// s.topPosition out as a stack, the top one in front; a drag, swipe or rewind moves the top card
-// and tells the listener. r holds the settings and s the state under the names the app uses.
+// state.topPosition out as a stack, the top one in front; a drag, swipe or rewind moves the top card
+// and tells the listener.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -35,9 +35,9 @@ public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
         public int swipeableMethod = 1;
         public Interpolator overlayInterpolator;
         /** The animation of swipe(). */
-        public SwipeAnimationSetting k;
+        public SwipeAnimationSetting swipeAnimationSetting;
         /** The animation of rewind(). */
-        public SwipeAnimationSetting l;
+        public SwipeAnimationSetting rewindAnimationSetting;
     }
 
     public static final class State {
@@ -45,8 +45,8 @@ public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
         public int topPosition;
     }
 
-    public final Setting r = new Setting();
-    public final State s = new State();
+    public final Setting setting = new Setting();
+    public final State state = new State();
     public final CardStackListener listener;
     /** The card that is being animated, which layout leaves where it is. */
     private View moving;
@@ -65,23 +65,23 @@ public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
     /** A new deck starts at its first card. */
     @Override
     public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
-        s.topPosition = 0;
+        state.topPosition = 0;
         appeared = -1;
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State recyclerState) {
         detachAndScrapAttachedViews(recycler);
-        int end = Math.min(s.topPosition + r.visibleCount, state.getItemCount());
+        int end = Math.min(state.topPosition + setting.visibleCount, recyclerState.getItemCount());
         // From the back, so that the top card is added last and drawn in front.
-        for (int position = end - 1; position >= s.topPosition; position--) {
+        for (int position = end - 1; position >= state.topPosition; position--) {
             View card = recycler.getViewForPosition(position);
             addView(card);
             measureChildWithMargins(card, 0, 0);
             layoutDecoratedWithMargins(card, getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
                     getHeight() - getPaddingBottom());
             if (card != moving) {
-                float scale = (float) Math.pow(r.scaleInterval, position - s.topPosition);
+                float scale = (float) Math.pow(setting.scaleInterval, position - state.topPosition);
                 card.setScaleX(scale);
                 card.setScaleY(scale);
                 card.setTranslationX(0);
@@ -89,59 +89,59 @@ public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
                 card.setRotation(0);
             }
         }
-        View top = findViewByPosition(s.topPosition);
+        View top = findViewByPosition(state.topPosition);
         if (top != null && rewinding != null) {
-            SwipeAnimationSetting setting = rewinding;
+            SwipeAnimationSetting animation = rewinding;
             rewinding = null;
             moving = top;
-            top.setTranslationX(offsetX(setting.direction));
-            top.setTranslationY(offsetY(setting.direction));
-            animate(top, setting.duration, setting.interpolator).translationX(0).translationY(0).withEndAction(() -> {
+            top.setTranslationX(offsetX(animation.direction));
+            top.setTranslationY(offsetY(animation.direction));
+            animate(top, animation.duration, animation.interpolator).translationX(0).translationY(0).withEndAction(() -> {
                 moving = null;
                 listener.onCardRewound();
             });
         }
-        if (top != null && appeared != s.topPosition) {
-            appeared = s.topPosition;
+        if (top != null && appeared != state.topPosition) {
+            appeared = state.topPosition;
             listener.onCardAppeared(top);
         }
     }
 
-    /** Position top + 1 swipes the top card with r.k, top - 1 brings the last one back with r.l. */
+    /** Position top + 1 swipes the top card, top - 1 brings the last one back. */
     @Override
-    public void smoothScrollToPosition(RecyclerView view, RecyclerView.State state, int position) {
+    public void smoothScrollToPosition(RecyclerView view, RecyclerView.State recyclerState, int position) {
         if (moving != null) {
             return;
         }
-        if (position == s.topPosition + 1 && s.topPosition < getItemCount()) {
-            swipe(r.k.direction, r.k.duration, r.k.interpolator);
-        } else if (position == s.topPosition - 1 && s.topPosition > 0) {
-            rewinding = r.l;
-            s.topPosition--;
+        if (position == state.topPosition + 1 && state.topPosition < getItemCount()) {
+            swipe(setting.swipeAnimationSetting.direction, setting.swipeAnimationSetting.duration, setting.swipeAnimationSetting.interpolator);
+        } else if (position == state.topPosition - 1 && state.topPosition > 0) {
+            rewinding = setting.rewindAnimationSetting;
+            state.topPosition--;
             requestLayout();
         }
     }
 
     /** Moves the top card by a drag's offset. */
     void drag(float dx, float dy) {
-        View card = findViewByPosition(s.topPosition);
+        View card = findViewByPosition(state.topPosition);
         if (card == null || moving != null) {
             return;
         }
-        card.setTranslationX(r.canScrollHorizontal ? dx : 0);
-        card.setTranslationY(r.canScrollVertical ? dy : 0);
-        card.setRotation(r.maxDegree * card.getTranslationX() / getWidth());
+        card.setTranslationX(setting.canScrollHorizontal ? dx : 0);
+        card.setTranslationY(setting.canScrollVertical ? dy : 0);
+        card.setRotation(setting.maxDegree * card.getTranslationX() / getWidth());
         listener.onCardDragging(direction(card), ratio(card));
     }
 
     /** Ends a drag: past the threshold in an allowed direction the card goes, else it comes back. */
     void release() {
-        View card = findViewByPosition(s.topPosition);
+        View card = findViewByPosition(state.topPosition);
         if (card == null || moving != null) {
             return;
         }
         SwipeDirection direction = direction(card);
-        if (ratio(card) >= r.swipeThreshold && r.directions.contains(direction)) {
+        if (ratio(card) >= setting.swipeThreshold && setting.directions.contains(direction)) {
             swipe(direction, 200, new AccelerateInterpolator());
             return;
         }
@@ -153,7 +153,7 @@ public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private void swipe(SwipeDirection direction, int duration, Interpolator interpolator) {
-        View card = findViewByPosition(s.topPosition);
+        View card = findViewByPosition(state.topPosition);
         if (card == null) {
             return;
         }
@@ -166,7 +166,7 @@ public final class CardStackLayoutManager extends RecyclerView.LayoutManager {
         }
         animator.withEndAction(() -> {
             moving = null;
-            s.topPosition++;
+            state.topPosition++;
             listener.onCardDisappeared(card);
             listener.onCardSwiped(direction);
             requestLayout();

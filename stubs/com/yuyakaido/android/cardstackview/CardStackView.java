@@ -19,14 +19,14 @@ public class CardStackView extends RecyclerView {
     /** Swipes the top card with the manager's swipe setting. */
     public void swipe() {
         if (getLayoutManager() instanceof CardStackLayoutManager) {
-            smoothScrollToPosition(((CardStackLayoutManager) getLayoutManager()).s.topPosition + 1);
+            smoothScrollToPosition(((CardStackLayoutManager) getLayoutManager()).state.topPosition + 1);
         }
     }
 
     /** Brings the last swiped card back with the manager's rewind setting. */
     public void rewind() {
         if (getLayoutManager() instanceof CardStackLayoutManager) {
-            smoothScrollToPosition(((CardStackLayoutManager) getLayoutManager()).s.topPosition - 1);
+            smoothScrollToPosition(((CardStackLayoutManager) getLayoutManager()).state.topPosition - 1);
         }
     }
 

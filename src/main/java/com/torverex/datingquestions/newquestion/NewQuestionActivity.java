@@ -34,7 +34,7 @@ import base.BaseActivity;
  */
 public final class NewQuestionActivity extends BaseActivity {
     public SharedPreferences prefs;
-    public final DatabaseHelper adManager = new DatabaseHelper(this);
+    public final DatabaseHelper databaseHelper = new DatabaseHelper(this);
     public static final int DEFAULT_MODE = 0;
     public ActionBar actionBar;
 

@@ -25,7 +25,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         if (text.isEmpty()) {
             return;
         }
-        activity.adManager.insertQuestion(text, 2);
+        activity.databaseHelper.insertQuestion(text, 2);
         activity.sendQuestion(text, activity.prefs.getString("userId", null));
         // My questions, below this screen, is opened anew so that it lists the new question.
         activity.startActivity(new Intent(activity, MyQuestionsActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

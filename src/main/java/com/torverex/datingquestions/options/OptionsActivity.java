@@ -39,7 +39,7 @@ import base.BaseActivity;
  */
 public final class OptionsActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
-    public final DatabaseHelper adManager = new DatabaseHelper(this);
+    public final DatabaseHelper databaseHelper = new DatabaseHelper(this);
     public ActionBar actionBar;
     public SharedPreferences preferences;
 

@@ -32,7 +32,7 @@ public class NewQuestionActivityTest {
     @Test
     public void submitStoresOwnQuestionAndCloses() {
         NewQuestionActivity activity = submit("Cats or dogs?");
-        ArrayList<Question> rows = activity.adManager.getAllQuestions();
+        ArrayList<Question> rows = activity.databaseHelper.getAllQuestions();
         assertEquals(1, rows.size());
         assertEquals("Cats or dogs?", rows.get(0).question);
         assertEquals(2, rows.get(0).source);
@@ -45,7 +45,7 @@ public class NewQuestionActivityTest {
     @Test
     public void emptyFieldStoresNothing() {
         NewQuestionActivity activity = submit("  ");
-        assertTrue(activity.adManager.getAllQuestions().isEmpty());
+        assertTrue(activity.databaseHelper.getAllQuestions().isEmpty());
         assertFalse(activity.isFinishing());
     }
 }

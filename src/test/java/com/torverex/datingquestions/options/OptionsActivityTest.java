@@ -34,7 +34,7 @@ public class OptionsActivityTest {
     public void setUp() {
         activity = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        db = activity.adManager;
+        db = activity.databaseHelper;
         String[] texts = activity.getResources().getStringArray(R.array.DatingQuestions);
         bundled = texts.length;
         for (String text : texts) {

@@ -78,7 +78,8 @@ import interstitial.InterstitialLoader;
 
 import jobs.ConsentUpdateTask;
 
-import lazy.DrawerHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.InterstitialLoadCallback;
 
@@ -159,9 +160,9 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
     public static boolean userEntrySent;
     public SharedPreferences preferences;
     public ConsentInfo consentInfo;
-    public final DrawerHolder drawerLayout;
-    public final DrawerHolder cardStackView;
-    public final DrawerHolder cardStackManager;
+    public final Lazy<Object> drawerLayout;
+    public final Lazy<Object> cardStackView;
+    public final Lazy<Object> cardStackManager;
     public QuestionAdapter adapter;
     public final DatabaseHelper database;
     public Question[] questions;
@@ -175,9 +176,9 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
      */
     public QuestionsActivity() {
         super();
-        this.drawerLayout = new DrawerHolder(new ViewProvider(this, 1));
-        this.cardStackView = new DrawerHolder(new ViewProvider(this, 0));
-        this.cardStackManager = new DrawerHolder(new ViewProvider(this, 2));
+        this.drawerLayout = LazyKt.lazy(new ViewProvider(this, 1));
+        this.cardStackView = LazyKt.lazy(new ViewProvider(this, 0));
+        this.cardStackManager = LazyKt.lazy(new ViewProvider(this, 2));
         List<Question> questionList = new ArrayList<>(EmptyItems.INSTANCE);
         this.adapter = new QuestionAdapter(questionList);
         this.database = new DatabaseHelper(this);
@@ -520,22 +521,22 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         this.adapter = new QuestionAdapter(list);
         // The same layout manager is reconfigured and given a new adapter each time loadQuestions
         // runs, including the reload from checkLanguageChange.
-        this.getCardStackManager().r.stackFrom = 1;
-        this.getCardStackManager().r.visibleCount = 3;
-        this.getCardStackManager().r.translationInterval = 8.0f;
-        this.getCardStackManager().r.scaleInterval = 0.95f;
+        this.getCardStackManager().setting.stackFrom = 1;
+        this.getCardStackManager().setting.visibleCount = 3;
+        this.getCardStackManager().setting.translationInterval = 8.0f;
+        this.getCardStackManager().setting.scaleInterval = 0.95f;
         CardStackLayoutManager cardStackManager = this.getCardStackManager();
         cardStackManager.getClass();
-        cardStackManager.r.swipeThreshold = 0.3f;
+        cardStackManager.setting.swipeThreshold = 0.3f;
         CardStackLayoutManager cardStackManager2 = this.getCardStackManager();
         cardStackManager2.getClass();
-        cardStackManager2.r.maxDegree = 20.0f;
+        cardStackManager2.setting.maxDegree = 20.0f;
         List<SwipeDirection> directions = SwipeDirection.FREEDOM;
-        this.getCardStackManager().r.directions = directions;
-        this.getCardStackManager().r.canScrollHorizontal = true;
-        this.getCardStackManager().r.canScrollVertical = true;
-        this.getCardStackManager().r.swipeableMethod = 1;
-        this.getCardStackManager().r.overlayInterpolator = new LinearInterpolator();
+        this.getCardStackManager().setting.directions = directions;
+        this.getCardStackManager().setting.canScrollHorizontal = true;
+        this.getCardStackManager().setting.canScrollVertical = true;
+        this.getCardStackManager().setting.swipeableMethod = 1;
+        this.getCardStackManager().setting.overlayInterpolator = new LinearInterpolator();
         this.getCardStackView().setLayoutManager(this.getCardStackManager());
         this.getCardStackView().setAdapter(this.adapter);
 
@@ -580,7 +581,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         Intrinsics.checkNotNullParameter(swipeDirection, "direction");
         // Once topPosition reaches the adapter's item count, the restart dialog is shown; the
         // last card's status is still written below.
-        if (getCardStackManager().s.topPosition >= this.adapter.getItemCount()) {
+        if (getCardStackManager().state.topPosition >= this.adapter.getItemCount()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.DialogHeader);
             builder.setMessage(R.string.NoRemainingQuestionsContent);
@@ -590,35 +591,35 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
             builder.setPositiveButton(android.R.string.ok, new RestartDialogListener(this));
             builder.show();
         }
-        Log.d("CardStackView", "onCardSwiped: p = " + getCardStackManager().s.topPosition + ", d = " + swipeDirection);
+        Log.d("CardStackView", "onCardSwiped: p = " + getCardStackManager().state.topPosition + ", d = " + swipeDirection);
         // After a swipe, topPosition already points at the next card, so the swiped card is
         // topPosition - 1. For example, swiping index 2 leaves topPosition at 3 and updates
         // questions[2].
-        int lastPosition = getCardStackManager().s.topPosition - 1;
+        int lastPosition = getCardStackManager().state.topPosition - 1;
         Question[] questionArray = this.questions;
         if (lastPosition < questionArray.length) {
             int likedStatus = 2;
             // Left stores status 3 and Right stores 2. Up and down swipes are allowed by FREEDOM
             // but write nothing.
             if (SwipeDirection.Left.compareTo(swipeDirection) == 0) {
-                updateQuestionStatus(getCardStackManager().s.topPosition - 1, 3);
+                updateQuestionStatus(getCardStackManager().state.topPosition - 1, 3);
                 return;
             } else if (SwipeDirection.Right.compareTo(swipeDirection) != 0) {
                 return;
             } else {
-                updateQuestionStatus(getCardStackManager().s.topPosition - 1, likedStatus);
+                updateQuestionStatus(getCardStackManager().state.topPosition - 1, likedStatus);
             }
         }
     }
 
     @Override
     public final void onCardRewound() {
-        Log.d("CardStackView", "onCardRewound: " + getCardStackManager().s.topPosition);
+        Log.d("CardStackView", "onCardRewound: " + getCardStackManager().state.topPosition);
     }
 
     @Override
     public final void onCardCanceled() {
-        Log.d("CardStackView", "onCardCanceled: " + getCardStackManager().s.topPosition);
+        Log.d("CardStackView", "onCardCanceled: " + getCardStackManager().state.topPosition);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class QuestionsActivityTest {
     }
 
     private static int top(QuestionsActivity activity) {
-        return activity.getCardStackManager().s.topPosition;
+        return activity.getCardStackManager().state.topPosition;
     }
 
     private static void dragLeft(QuestionsActivity activity) {
