@@ -1,5 +1,7 @@
 package ads;
 
+import android.os.Handler;
+
 import com.google.android.gms.ads.AdView;
 
 import adrequest.AdRequestBuilder;
@@ -11,7 +13,7 @@ import interstitial.InterstitialAd;
  * The screens' ads helper: loads the banner, and posts the interstitial's show on handler.
  */
 public final class AdManager {
-    public final Object handler = MainThreadExecutor.MAIN_HANDLER;
+    public final Handler handler = MainThreadExecutor.MAIN_HANDLER;
     /** The loaded interstitial, kept by InterstitialLoadCallback until DelayedAdTask shows it. */
     public InterstitialAd interstitial;
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.settings.JsonCallback;
 
 /**
- * Sends a JSON request (method as Volley's Request.Method, 1 = POST) on the app's one request
+ * Sends a JSON request (method as Volley's Request.Method) on the app's one request
  * queue; the answer reaches the callback on the main thread, a failure is logged.
  */
 public final class ApiClient {

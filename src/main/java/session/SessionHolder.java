@@ -10,6 +10,8 @@ import org.json.JSONObject;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import com.android.volley.Request;
+
 import api.ApiClient;
 import app.settings.PrefsCallback;
 
@@ -50,7 +52,7 @@ public final class SessionHolder {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new ApiClient(context).sendRequest("https://api.apps.example/users/" + userId + "/token", 1, body,
+        new ApiClient(context).sendRequest("https://api.apps.example/users/" + userId + "/token", Request.Method.POST, body,
                 new PrefsCallback(this, 2));
     }
 }

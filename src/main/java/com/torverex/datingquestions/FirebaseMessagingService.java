@@ -11,10 +11,11 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
 import com.torverex.datingquestions.questions.activity.QuestionsActivity;
+
+import com.android.volley.Request;
 
 import api.ApiClient;
 
@@ -37,7 +38,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.bundle.getString("from"));
-        if (((ArrayMap) remoteMessage.getData()).size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
             Log.d(TAG, "Short lived task is done.");
 
@@ -50,9 +51,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             // The title may be null; only the body decides whether anything is shown.
             if (remoteMessage.getNotification().body != null) {
                 Intent intent = new Intent(this, QuestionsActivity.class);
-                intent.addFlags(67108864);
-                PendingIntent broadcast = PendingIntent.getActivity(this, 0, intent, 67108864);
-                Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 // The channel id must match the channel created below, or newer Android versions
                 // will not show the notification.
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification");
@@ -61,9 +62,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 builder.setContentText(str);
                 builder.setAutoCancel(true);
                 builder.setSound(defaultUri);
-                builder.setContentIntent(broadcast);
-                NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-                NotificationChannel channel = new NotificationChannel("notification", "notification", 3);
+                builder.setContentIntent(pendingIntent);
+                NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                NotificationChannel channel = new NotificationChannel("notification", "notification", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(channel);
                 // With the fixed id 0, each new message replaces the previous notification instead
                 // of stacking.
@@ -75,7 +76,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onNewToken(String str) {
         Log.d("MyFirebaseMsgService", "Refreshed token received");
-        SharedPreferences sharedPreferences = getSharedPreferences("com.example.datingquestions", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("com.example.datingquestions", Context.MODE_PRIVATE);
         // The token is always saved locally first, whichever branch follows.
         sharedPreferences.edit().putString("fbToken", str).apply();
         String string = sharedPreferences.getString("userId", "");
@@ -84,10 +85,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             SessionHolder sessionHolder = new SessionHolder(sharedPreferences, getApplicationContext());
             Intrinsics.checkNotNullParameter(str, "firebaseToken");
             // Rechecked through the holder; an empty token skips registration entirely.
-            if (StringUtils.isEmpty(((SharedPreferences) sessionHolder.prefs).getString("userId", "")) && !StringUtils.isEmpty(str)) {
+            if (StringUtils.isEmpty(sessionHolder.prefs.getString("userId", "")) && !StringUtils.isEmpty(str)) {
                 String timeZone = SessionHolder.getTimeZone();
-                String countryCode = SessionHolder.getCountryCode((Context) sessionHolder.context);
-                Context context = (Context) sessionHolder.context;
+                String countryCode = SessionHolder.getCountryCode(sessionHolder.context);
+                Context context = sessionHolder.context;
                 String versionName;
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -101,7 +102,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 try {
                     jsonObject.put("applicationMnemonic", "DatingQuestionsAndroid");
                     jsonObject.put("associationStartDate", "");
-                    jsonObject.put("language", (String) sessionHolder.language);
+                    jsonObject.put("language", sessionHolder.language);
                     jsonObject.put("notificationId", str);
                     jsonObject.put("timeZone", timeZone);
                     jsonObject.put("countryCode", countryCode);
@@ -113,7 +114,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     // added so far.
                     e.printStackTrace();
                 }
-                new ApiClient((Context) sessionHolder.context).sendRequest("https://api.apps.example/users/", 1, jsonObject, new PrefsCallback(sessionHolder, 1));
+                new ApiClient(sessionHolder.context).sendRequest("https://api.apps.example/users/", Request.Method.POST, jsonObject, new PrefsCallback(sessionHolder, 1));
             }
         } else if (!sharedPreferences.getBoolean("hasFirebaseToken", false)) {
             new SessionHolder(sharedPreferences, this).updateToken(string, str);

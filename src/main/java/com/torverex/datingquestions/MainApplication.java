@@ -1,6 +1,7 @@
 package com.torverex.datingquestions;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ public final class MainApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        SharedPreferences sharedPreferences = getSharedPreferences("com.example.datingquestions", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("com.example.datingquestions", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         // Counts process starts of the application, not screen openings. A missing key starts at
         // 0, and apply writes asynchronously.

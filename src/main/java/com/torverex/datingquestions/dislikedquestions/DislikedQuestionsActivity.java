@@ -50,7 +50,7 @@ public final class DislikedQuestionsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_disliked_questions);
-        getSharedPreferences("com.torverex.datingquestions", 0);
+        getSharedPreferences("com.torverex.datingquestions", Context.MODE_PRIVATE);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
         ActionBar actionBarHelper = getSupportActionBar();
         this.actionBar = actionBarHelper;

@@ -63,7 +63,7 @@ public final class MyQuestionsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_my_questions);
-        getSharedPreferences("com.torverex.datingquestions", 0);
+        getSharedPreferences("com.torverex.datingquestions", Context.MODE_PRIVATE);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
         ActionBar actionBarHelper = getSupportActionBar();
         this.actionBar = actionBarHelper;

@@ -20,6 +20,8 @@ import com.torverex.datingquestions.R;
 
 import network.ResponseHandler;
 
+import com.android.volley.Request;
+
 import api.ApiClient;
 
 import org.json.JSONException;
@@ -60,7 +62,7 @@ public final class NewQuestionActivity extends BaseActivity {
             return;
         }
         ApiClient requestSender = new ApiClient(this);
-        requestSender.sendRequest("https://api.service.example/questions/", 1, jSONObject, new ResponseHandler(0));
+        requestSender.sendRequest("https://api.service.example/questions/", Request.Method.POST, jSONObject, new ResponseHandler(0));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torverex.datingquestions.onboarding.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -136,7 +137,7 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_on_boarding);
-        preferences = getSharedPreferences("com.example.datingquestions", 0);
+        preferences = getSharedPreferences("com.example.datingquestions", Context.MODE_PRIVATE);
 
         viewPager = (ViewPager) findViewById(R.id.slide_viewpager);
         dotsLayout = (LinearLayout) findViewById(R.id.dots_layout);

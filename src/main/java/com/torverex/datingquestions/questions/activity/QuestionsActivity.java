@@ -8,12 +8,12 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
@@ -46,6 +46,8 @@ import ads.client.InitFlags;
 import adrequest.AdRequestBuilder;
 import adrequest.AdRequestParams;
 import adrequest.RequestConfig;
+
+import com.android.volley.Request;
 
 import api.ApiClient;
 
@@ -266,7 +268,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 drawable.mutate();
             }
             if (drawable != null) {
-                drawable.setColorFilter(new PorterDuffColorFilter(-12303292, PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(Color.DKGRAY, PorterDuff.Mode.SRC_IN));
             }
         }
         navigationView.setNavigationItemSelectedListener(new ActivityCallback(this, 5, mDrawerLayout));
@@ -326,7 +328,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
             Log.e("love", "sendUserEntry");
             String str = "https://api.questionsapp.example/users" + "/" + string2;
             JSONObject jSONObject = new JSONObject();
-            new ApiClient(this).sendRequest(str, 1, jSONObject, new ResponseHandler(1));
+            new ApiClient(this).sendRequest(str, Request.Method.POST, jSONObject, new ResponseHandler(1));
             userEntrySent = true;
         }
         // Runs after loadQuestions, so a stored language that differs from the current one wipes
@@ -350,8 +352,8 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 SessionHolder reporter = new SessionHolder(sharedPreferences6, applicationContext);
                 Intrinsics.checkNotNull(string3);
                 String timeZone = SessionHolder.getTimeZone();
-                String countryCode = SessionHolder.getCountryCode((Context) reporter.context);
-                Context reporterContext = (Context) reporter.context;
+                String countryCode = SessionHolder.getCountryCode(reporter.context);
+                Context reporterContext = reporter.context;
                 String versionName;
                 try {
                     versionName = reporterContext.getPackageManager().getPackageInfo(reporterContext.getPackageName(), 0).versionName;
@@ -363,9 +365,9 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 String url = "https://api.questionsapp.example/users/saveCountryCodeTimeZone/" + string3 + "/" + countryCode + "/" + timeZone
                         + "/" + versionName;
                 JSONObject body = new JSONObject();
-                Context requestContext = ((Context) reporter.context).getApplicationContext();
+                Context requestContext = reporter.context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(requestContext, "context.applicationContext");
-                new ApiClient(requestContext).sendRequest(url, 1, body, new PrefsCallback(reporter, 0));
+                new ApiClient(requestContext).sendRequest(url, Request.Method.POST, body, new PrefsCallback(reporter, 0));
             }
         }
     }
@@ -439,7 +441,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
             AdRequestBuilder requestBuilder = new AdRequestBuilder();
             InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequestParams(requestBuilder),
                     new InterstitialLoadCallback(adManager));
-            ((Handler) adManager.handler).postDelayed(new DelayedAdTask(adManager, this, 14), 2L);
+            adManager.handler.postDelayed(new DelayedAdTask(adManager, this, 14), 2L);
         }
     }
 
