@@ -16,11 +16,11 @@ import appcore.AppInstance;
 
 public final class FirebaseMessaging {
     /** Name of the preferences file that keeps the token. */
-    public static final String k = "com.google.firebase.messaging";
+    public static final String PREFERENCES_NAME = "com.google.firebase.messaging";
     private static FirebaseMessaging instance;
     public final AppInstance app;
     /** Runs the token work off the main thread. */
-    public final Executor f = Executors.newSingleThreadExecutor(runnable -> {
+    public final Executor initExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Firebase-Messaging-Init");
         thread.setDaemon(true);
         return thread;
@@ -40,7 +40,7 @@ public final class FirebaseMessaging {
     /** The stored token, or a new one, which the app's messaging service then receives. */
     public synchronized String blockingGetToken() {
         Context context = app.context;
-        SharedPreferences store = context.getSharedPreferences(k, Context.MODE_PRIVATE);
+        SharedPreferences store = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         String token = store.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");

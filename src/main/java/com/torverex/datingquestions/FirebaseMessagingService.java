@@ -45,8 +45,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         }
         if (remoteMessage.getNotification() != null) {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().body);
-            String str = remoteMessage.getNotification().body;
-            String str2 = remoteMessage.getNotification().title;
+            String body = remoteMessage.getNotification().body;
+            String title = remoteMessage.getNotification().title;
 
             // The title may be null; only the body decides whether anything is shown.
             if (remoteMessage.getNotification().body != null) {
@@ -58,8 +58,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 // will not show the notification.
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "notification");
                 builder.setSmallIcon(R.mipmap.ic_stat_onesignal_default);
-                builder.setContentTitle(str2);
-                builder.setContentText(str);
+                builder.setContentTitle(title);
+                builder.setContentText(body);
                 builder.setAutoCancel(true);
                 builder.setSound(defaultUri);
                 builder.setContentIntent(pendingIntent);
@@ -74,18 +74,18 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void onNewToken(String str) {
+    public final void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token received");
         SharedPreferences sharedPreferences = getSharedPreferences("com.example.datingquestions", Context.MODE_PRIVATE);
         // The token is always saved locally first, whichever branch follows.
-        sharedPreferences.edit().putString("fbToken", str).apply();
-        String string = sharedPreferences.getString("userId", "");
-        if (StringUtils.isEmpty(string)) {
+        sharedPreferences.edit().putString("fbToken", token).apply();
+        String userId = sharedPreferences.getString("userId", "");
+        if (StringUtils.isEmpty(userId)) {
             // No user yet: register one together with the new token.
             SessionHolder sessionHolder = new SessionHolder(sharedPreferences, getApplicationContext());
-            Intrinsics.checkNotNullParameter(str, "firebaseToken");
+            Intrinsics.checkNotNullParameter(token, "firebaseToken");
             // Rechecked through the holder; an empty token skips registration entirely.
-            if (StringUtils.isEmpty(sessionHolder.prefs.getString("userId", "")) && !StringUtils.isEmpty(str)) {
+            if (StringUtils.isEmpty(sessionHolder.prefs.getString("userId", "")) && !StringUtils.isEmpty(token)) {
                 String timeZone = SessionHolder.getTimeZone();
                 String countryCode = SessionHolder.getCountryCode(sessionHolder.context);
                 Context context = sessionHolder.context;
@@ -103,12 +103,12 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     jsonObject.put("applicationMnemonic", "DatingQuestionsAndroid");
                     jsonObject.put("associationStartDate", "");
                     jsonObject.put("language", sessionHolder.language);
-                    jsonObject.put("notificationId", str);
+                    jsonObject.put("notificationId", token);
                     jsonObject.put("timeZone", timeZone);
                     jsonObject.put("countryCode", countryCode);
                     jsonObject.put("applicationVersion", versionName);
                     // The token is sent both as notificationId and as firebaseToken.
-                    jsonObject.put("firebaseToken", str);
+                    jsonObject.put("firebaseToken", token);
                 } catch (JSONException e) {
                     // A failed put is only printed; the request still goes out with the fields
                     // added so far.
@@ -117,7 +117,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 new ApiClient(sessionHolder.context).sendRequest("https://api.apps.example/users/", Request.Method.POST, jsonObject, new PrefsCallback(sessionHolder, 1));
             }
         } else if (!sharedPreferences.getBoolean("hasFirebaseToken", false)) {
-            new SessionHolder(sharedPreferences, this).updateToken(string, str);
+            new SessionHolder(sharedPreferences, this).updateToken(userId, token);
         }
     }
 }

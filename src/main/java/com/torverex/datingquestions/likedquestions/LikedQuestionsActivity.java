@@ -52,22 +52,17 @@ public final class LikedQuestionsActivity extends BaseActivity {
         setContentView(R.layout.activity_liked_questions);
         getSharedPreferences("com.torverex.datingquestions", Context.MODE_PRIVATE);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
-        ActionBar actionBarHelper = getSupportActionBar();
-        this.actionBar = actionBarHelper;
-        // Fails at once if the base class gives no action bar helper, before the helper is used.
-        Intrinsics.checkNotNull(actionBarHelper);
-        actionBarHelper.setDisplayHomeAsUpEnabled(true);
-        ActionBar actionBarHelper2 = this.actionBar;
-        Intrinsics.checkNotNull(actionBarHelper2);
-        ActionBar actionBarHelper3 = this.actionBar;
-        Intrinsics.checkNotNull(actionBarHelper3);
-        String string = getString(R.string.liked_questions);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.liked_questions)");
-        setActionBarTitle(actionBarHelper3, string);
+        this.actionBar = getSupportActionBar();
+        // Fails at once if the base class gives no action bar, before it is used.
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        String title = getString(R.string.liked_questions);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.liked_questions)");
+        setActionBarTitle(actionBar, title);
         new AdManager(18, 0);
-        View findViewById = findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
-        AdManager.loadBanner((AdView) findViewById);
+        View adView = findViewById(R.id.adView);
+        Intrinsics.checkNotNullExpressionValue(adView, "findViewById(R.id.adView)");
+        AdManager.loadBanner((AdView) adView);
         TextView textView = (TextView) findViewById(R.id.likedNoData);
         ListView listView = (ListView) findViewById(R.id.liked_questions_listview);
         Context applicationContext = getApplicationContext();
@@ -87,18 +82,18 @@ public final class LikedQuestionsActivity extends BaseActivity {
                 if (rawQuery.moveToFirst()) {
                     do {
                         int questionId = rawQuery.getInt(rawQuery.getColumnIndex("id"));
-                        String string2 = rawQuery.getString(rawQuery.getColumnIndex("questionText"));
-                        Intrinsics.checkNotNullExpressionValue(string2, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
+                        String questionText = rawQuery.getString(rawQuery.getColumnIndex("questionText"));
+                        Intrinsics.checkNotNullExpressionValue(questionText, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
                         // Stored integers are used as indexes into the FlagChecker.getMapping
                         // arrays, so each row here gets getMapping(3)[1] as its status. A stored
                         // value outside an array's bounds throws and ends the loop. The error is
                         // logged below, and the rows read before it stay in the list.
-                        arrayList.add(new Question(questionId, string2, FlagChecker.getMapping(3)[rawQuery.getInt(rawQuery.getColumnIndex("questionStatus"))], FlagChecker.getMapping(2)[rawQuery.getInt(rawQuery.getColumnIndex("questionSource"))]));
+                        arrayList.add(new Question(questionId, questionText, FlagChecker.getMapping(3)[rawQuery.getInt(rawQuery.getColumnIndex("questionStatus"))], FlagChecker.getMapping(2)[rawQuery.getInt(rawQuery.getColumnIndex("questionSource"))]));
                     } while (rawQuery.moveToNext());
                 }
-            } catch (Throwable th) {
-                CloseableKt.closeFinally(rawQuery, th);
-                throw th;
+            } catch (Throwable cause) {
+                CloseableKt.closeFinally(rawQuery, cause);
+                throw cause;
             }
             CloseableKt.closeFinally(rawQuery, null);
         } catch (Exception e) {
@@ -108,7 +103,7 @@ public final class LikedQuestionsActivity extends BaseActivity {
 
         if (!arrayList.isEmpty()) {
             // 4 is INVISIBLE, so the no-data text keeps its layout space.
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
             questionAdapter.setQuestions(arrayList);
             listView.setAdapter(questionAdapter);
             // The listener gets the same mode 1 as the adapter; keep the two values equal.
@@ -119,9 +114,9 @@ public final class LikedQuestionsActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(listView, "simpleList");
         // 0 is VISIBLE and 8 is GONE, so the list and the divider give up their space to the
         // message.
-        textView.setVisibility(0);
-        listView.setVisibility(8);
-        findViewById(R.id.view).setVisibility(8);
+        textView.setVisibility(View.VISIBLE);
+        listView.setVisibility(View.GONE);
+        findViewById(R.id.view).setVisibility(View.GONE);
     }
 
     @Override

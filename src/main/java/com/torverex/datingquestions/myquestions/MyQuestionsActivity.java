@@ -65,23 +65,20 @@ public final class MyQuestionsActivity extends BaseActivity {
         setContentView(R.layout.activity_my_questions);
         getSharedPreferences("com.torverex.datingquestions", Context.MODE_PRIVATE);
         setToolbar((Toolbar) findViewById(R.id.toolbar));
-        ActionBar actionBarHelper = getSupportActionBar();
-        this.actionBar = actionBarHelper;
-        Intrinsics.checkNotNull(actionBarHelper);
-        actionBarHelper.setDisplayHomeAsUpEnabled(true);
-        ActionBar actionBarHelper2 = this.actionBar;
-        Intrinsics.checkNotNull(actionBarHelper2);
-        String string = getString(R.string.my_questions);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_questions)");
-        setActionBarTitle(actionBarHelper2, string);
+        this.actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        String title = getString(R.string.my_questions);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.my_questions)");
+        setActionBarTitle(actionBar, title);
         new AdManager(18, 0);
-        View findViewById = findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
-        AdManager.loadBanner((AdView) findViewById);
+        View adView = findViewById(R.id.adView);
+        Intrinsics.checkNotNullExpressionValue(adView, "findViewById(R.id.adView)");
+        AdManager.loadBanner((AdView) adView);
         ListView listView = (ListView) findViewById(R.id.my_questions_listview);
         // The list stays hidden until the query is done and is shown again only when at least one
         // row came back.
-        listView.setVisibility(4);
+        listView.setVisibility(View.INVISIBLE);
         Context applicationContext = getApplicationContext();
         QuestionAdapter questionAdapter = new QuestionAdapter(applicationContext, 2);
         Context applicationContext2 = getApplicationContext();
@@ -100,18 +97,18 @@ public final class MyQuestionsActivity extends BaseActivity {
                 if (rawQuery.moveToFirst()) {
                     do {
                         int questionId = rawQuery.getInt(rawQuery.getColumnIndex("id"));
-                        String string2 = rawQuery.getString(rawQuery.getColumnIndex("questionText"));
-                        Intrinsics.checkNotNullExpressionValue(string2, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
+                        String questionText = rawQuery.getString(rawQuery.getColumnIndex("questionText"));
+                        Intrinsics.checkNotNullExpressionValue(questionText, "c.getString(cursor.getCo\u2026ex(COLUMN_QUESTION_TEXT))");
                         // Stored integers are used as indexes into the FlagChecker.getMapping
                         // arrays. Here the source always indexes getMapping(2)[1]. A value outside
                         // an array's bounds ends the loop and is logged, and the rows read before
                         // it stay in the list.
-                        arrayList.add(new Question(questionId, string2, FlagChecker.getMapping(3)[rawQuery.getInt(rawQuery.getColumnIndex("questionStatus"))], FlagChecker.getMapping(2)[rawQuery.getInt(rawQuery.getColumnIndex("questionSource"))]));
+                        arrayList.add(new Question(questionId, questionText, FlagChecker.getMapping(3)[rawQuery.getInt(rawQuery.getColumnIndex("questionStatus"))], FlagChecker.getMapping(2)[rawQuery.getInt(rawQuery.getColumnIndex("questionSource"))]));
                     } while (rawQuery.moveToNext());
                 }
-            } catch (Throwable th) {
-                CloseableKt.closeFinally(rawQuery, th);
-                throw th;
+            } catch (Throwable cause) {
+                CloseableKt.closeFinally(rawQuery, cause);
+                throw cause;
             }
             CloseableKt.closeFinally(rawQuery, null);
         } catch (Exception e) {
@@ -123,8 +120,8 @@ public final class MyQuestionsActivity extends BaseActivity {
         TextView textView = (TextView) findViewById(R.id.myQuestionsNoData);
 
         if (!arrayList.isEmpty()) {
-            listView.setVisibility(0);
-            textView.setVisibility(4);
+            listView.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.INVISIBLE);
             questionAdapter.setQuestions(arrayList);
             listView.setAdapter(questionAdapter);
             // The listener gets the same mode 2 as the adapter; keep the two values equal.
@@ -134,9 +131,9 @@ public final class MyQuestionsActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(textView, "warningMessage");
         // 0 is VISIBLE and 8 is GONE. Here the header divider is hidden, while the other screens
         // hide R.id.view.
-        textView.setVisibility(0);
-        listView.setVisibility(8);
-        findViewById(R.id.header_divider).setVisibility(8);
+        textView.setVisibility(View.VISIBLE);
+        listView.setVisibility(View.GONE);
+        findViewById(R.id.header_divider).setVisibility(View.GONE);
     }
 
     @Override

@@ -44,21 +44,18 @@ public final class NewQuestionActivity extends BaseActivity {
      * Arguments are (question text, user id), which is the reverse of the order the JSON fields
      * are written in.
      */
-    public final void sendQuestion(String str, String str2) {
-        String str3 = str2;
-        String str4 = str;
+    public final void sendQuestion(String text, String userId) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put("userId", str3);
-            jSONObject.put("text", str4);
+            jSONObject.put("userId", userId);
+            jSONObject.put("text", text);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        Boolean bool = true;
         // The request is sent only if "userId" made it into the body. org.json drops a key put
         // with a null value, so a null user id sends nothing.
-        if (jSONObject.has("userId") != bool.booleanValue()) {
+        if (!jSONObject.has("userId")) {
             return;
         }
         ApiClient requestSender = new ApiClient(this);
@@ -78,20 +75,18 @@ public final class NewQuestionActivity extends BaseActivity {
         actionBar = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar actionBarHelper = actionBar;
-        Intrinsics.checkNotNull(actionBarHelper);
-        String string = getString(R.string.addNewQuestion);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.addNewQuestion)");
-        setActionBarTitle(actionBarHelper, string);
+        String title = getString(R.string.addNewQuestion);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.addNewQuestion)");
+        setActionBarTitle(actionBar, title);
 
         new AdManager(18, 0);
-        View findViewById = findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
-        AdManager.loadBanner((AdView) findViewById);
+        View adView = findViewById(R.id.adView);
+        Intrinsics.checkNotNullExpressionValue(adView, "findViewById(R.id.adView)");
+        AdManager.loadBanner((AdView) adView);
 
         Button button = (Button) findViewById(R.id.submit_button);
-        TextView textView = (TextView) findViewById(R.id.new_question_text);
-        SubmitClickListener submitClickListener = new SubmitClickListener(textView, this);
+        TextView questionText = (TextView) findViewById(R.id.new_question_text);
+        SubmitClickListener submitClickListener = new SubmitClickListener(questionText, this);
         button.setOnClickListener(submitClickListener);
     }
 

@@ -70,68 +70,61 @@ public final class OptionsActivity extends BaseActivity {
         actionBar = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar actionBarHelper = actionBar;
-        Intrinsics.checkNotNull(actionBarHelper);
-        String string = getString(R.string.settings);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.settings)");
-        setActionBarTitle(actionBarHelper, string);
+        String title = getString(R.string.settings);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.settings)");
+        setActionBarTitle(actionBar, title);
 
         new AdManager(18, 0);
-        View findViewById = findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
-        AdManager.loadBanner((AdView) findViewById);
+        View adView = findViewById(R.id.adView);
+        Intrinsics.checkNotNullExpressionValue(adView, "findViewById(R.id.adView)");
+        AdManager.loadBanner((AdView) adView);
 
         ListView listView1 = (ListView) findViewById(R.id.optionsListView1);
         // Each label is wrapped in a black font tag so the list text renders black.
-        String concat = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.bringMyQuestionsFirst), "</font>");
-        String str2 = "</font>";
-        String concat2 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.doNotBringMyDislikes), str2);
+        String htmlContent1 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.bringMyQuestionsFirst), "</font>");
+        String closeTag = "</font>";
+        String htmlContent2 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.doNotBringMyDislikes), closeTag);
         ArrayList arrayList = new ArrayList();
-        Spanned fromHtml = HtmlCompat.fromHtml(concat, HtmlCompat.FROM_HTML_MODE_LEGACY);
-        Spanned spanned = fromHtml;
-        Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(htmlContent1,  …at.FROM_HTML_MODE_LEGACY)");
+        Spanned label1 = HtmlCompat.fromHtml(htmlContent1, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        Intrinsics.checkNotNullExpressionValue(label1, "fromHtml(htmlContent1,  …at.FROM_HTML_MODE_LEGACY)");
         // Insertion order sets positions: 0 is bringMyQuestionsFirst and 1 is
         // doNotBringMyDislikes. These match the setItemChecked indexes and preference keys below.
-        arrayList.add(spanned);
-        Spanned fromHtml2 = HtmlCompat.fromHtml(concat2, HtmlCompat.FROM_HTML_MODE_LEGACY);
-        Spanned spanned2 = fromHtml2;
-        Intrinsics.checkNotNullExpressionValue(spanned2, "fromHtml(htmlContent2,  …at.FROM_HTML_MODE_LEGACY)");
-        arrayList.add(spanned2);
+        arrayList.add(label1);
+        Spanned label2 = HtmlCompat.fromHtml(htmlContent2, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        Intrinsics.checkNotNullExpressionValue(label2, "fromHtml(htmlContent2,  …at.FROM_HTML_MODE_LEGACY)");
+        arrayList.add(label2);
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, arrayList);
-        // 2 is ListView.CHOICE_MODE_MULTIPLE, so both options can be checked independently.
-        listView1.setChoiceMode(2);
+        // Both options can be checked independently.
+        listView1.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView1.setAdapter(arrayAdapter);
 
         ListView listView2 = (ListView) findViewById(R.id.optionsListView2);
         ArrayList arrayList2 = new ArrayList();
-        String concat3 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.resetTotally), str2);
-        String concat4 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.resetExceptMyQuestions), str2);
-        Spanned fromHtml3 = HtmlCompat.fromHtml(concat3, HtmlCompat.FROM_HTML_MODE_LEGACY);
-        Spanned spanned3 = fromHtml3;
-        Intrinsics.checkNotNullExpressionValue(spanned3, "fromHtml(htmlContent3,  …at.FROM_HTML_MODE_LEGACY)");
-        arrayList2.add(spanned3);
-        Spanned fromHtml4 = HtmlCompat.fromHtml(concat4, HtmlCompat.FROM_HTML_MODE_LEGACY);
-        Spanned spanned4 = fromHtml4;
-        Intrinsics.checkNotNullExpressionValue(spanned4, "fromHtml(htmlContent4,  …at.FROM_HTML_MODE_LEGACY)");
-        arrayList2.add(spanned4);
+        String htmlContent3 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.resetTotally), closeTag);
+        String htmlContent4 = HtmlBuilder.concat("<font color='#000000'>", getString(R.string.resetExceptMyQuestions), closeTag);
+        Spanned label3 = HtmlCompat.fromHtml(htmlContent3, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        Intrinsics.checkNotNullExpressionValue(label3, "fromHtml(htmlContent3,  …at.FROM_HTML_MODE_LEGACY)");
+        arrayList2.add(label3);
+        Spanned label4 = HtmlCompat.fromHtml(htmlContent4, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        Intrinsics.checkNotNullExpressionValue(label4, "fromHtml(htmlContent4,  …at.FROM_HTML_MODE_LEGACY)");
+        arrayList2.add(label4);
         ArrayAdapter arrayAdapter2 = new ArrayAdapter(this, android.R.layout.simple_list_item_1, arrayList2);
-        // 1 is ListView.CHOICE_MODE_SINGLE. simple_list_item_1 rows show no check mark, so these
-        // rows act as plain actions.
-        listView2.setChoiceMode(1);
+        // simple_list_item_1 rows show no check mark, so these rows act as plain actions.
+        listView2.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView2.setAdapter(arrayAdapter2);
 
         SharedPreferences sharedPreferences = preferences;
         // Both options default to true when the key is absent, so a first run shows both checked.
         Boolean valueOf = sharedPreferences != null ? Boolean.valueOf(sharedPreferences.getBoolean("BringMyQuestionsFirst", true)) : null;
         Intrinsics.checkNotNull(valueOf);
-        boolean booleanValue = valueOf.booleanValue();
+        boolean bringMyQuestionsFirst = valueOf.booleanValue();
         SharedPreferences sharedPreferences2 = preferences;
         Boolean valueOf2 = sharedPreferences2 != null ? Boolean.valueOf(sharedPreferences2.getBoolean("DoNotBringMyDislikes", true)) : null;
         Intrinsics.checkNotNull(valueOf2);
-        boolean booleanValue2 = valueOf2.booleanValue();
+        boolean doNotBringMyDislikes = valueOf2.booleanValue();
         // Must follow setChoiceMode, because setItemChecked has no effect in CHOICE_MODE_NONE.
-        listView1.setItemChecked(0, booleanValue);
-        listView1.setItemChecked(1, booleanValue2);
+        listView1.setItemChecked(0, bringMyQuestionsFirst);
+        listView1.setItemChecked(1, doNotBringMyDislikes);
         // One listener class serves both lists, told apart only by its first constructor argument.
         listView1.setOnItemClickListener(new OptionsItemClickListener(0, this));
         listView2.setOnItemClickListener(new OptionsItemClickListener(1, this));

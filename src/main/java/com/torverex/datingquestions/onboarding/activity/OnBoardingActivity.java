@@ -45,10 +45,10 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
     public ViewPager viewPager;
 
     /**
-     * Rebuilds the indicator dots for the selected page i. The array is fixed at two entries, so i
-     * must be 0 or 1 or the highlight step throws ArrayIndexOutOfBoundsException.
+     * Rebuilds the indicator dots for the selected page. The array is fixed at two entries, so the
+     * page must be 0 or 1 or the highlight step throws ArrayIndexOutOfBoundsException.
      */
-    public final void addDots(int i) {
+    public final void addDots(int page) {
         dots = new TextView[2];
         LinearLayout linearLayout = dotsLayout;
         Intrinsics.checkNotNull(linearLayout);
@@ -58,16 +58,16 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
         TextView[] textViewArr = dots;
         if (textViewArr != null) {
             int length = textViewArr.length;
-            for (int i2 = 0; i2 < length; i2++) {
-                dots[i2] = new TextView(this);
-                TextView textView = dots[i2];
+            for (int index = 0; index < length; index++) {
+                dots[index] = new TextView(this);
+                TextView textView = dots[index];
                 Intrinsics.checkNotNull(textView);
                 // &#8226; is the HTML entity for a bullet.
                 textView.setText(HtmlCompat.fromHtml("&#8226;", HtmlCompat.FROM_HTML_MODE_LEGACY));
-                TextView textView2 = dots[i2];
+                TextView textView2 = dots[index];
                 Intrinsics.checkNotNull(textView2);
                 textView2.setTextSize(35.0f);
-                TextView textView3 = dots[i2];
+                TextView textView3 = dots[index];
                 Intrinsics.checkNotNull(textView3);
                 textView3.setTextColor(ContextCompat.getColor(this, R.color.colorAlmostWhite));
 
@@ -75,14 +75,14 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
                 Intrinsics.checkNotNull(linearLayout2);
                 TextView[] textViewArr2 = dots;
                 Intrinsics.checkNotNull(textViewArr2);
-                linearLayout2.addView(textViewArr2[i2]);
+                linearLayout2.addView(textViewArr2[index]);
             }
             TextView[] textViewArr3 = dots;
             Intrinsics.checkNotNull(textViewArr3);
             if (textViewArr3.length != 0) {
                 TextView[] textViewArr4 = dots;
                 Intrinsics.checkNotNull(textViewArr4);
-                TextView textView4 = textViewArr4[i];
+                TextView textView4 = textViewArr4[page];
                 Intrinsics.checkNotNull(textView4);
                 // The selected page's dot is black and the rest stay colorAlmostWhite.
                 textView4.setTextColor(Color.BLACK);
@@ -96,18 +96,18 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        int i;
+        int page;
         Intrinsics.checkNotNullParameter(view, "v");
         ViewPager viewPager3;
         if (view.getId() == R.id.btn_next) {
             TextView textView = buttonNext;
             if (textView != null) {
-                String obj = textView.getText().toString();
+                String label = textView.getText().toString();
                 Resources resources = getResources();
-                String string = resources.getString(R.string.Next);
+                String nextLabel = resources.getString(R.string.Next);
                 // A Next label other than the Next string (case-insensitive) means the last step.
                 // The click then finishes onboarding instead of paging.
-                if ((obj == null ? string != null : !obj.equalsIgnoreCase(string))) {
+                if ((label == null ? nextLabel != null : !label.equalsIgnoreCase(nextLabel))) {
                     SharedPreferences sharedPreferences = preferences;
                     Intrinsics.checkNotNull(sharedPreferences);
                     // The flag is queued for writing before the next screen starts, so a later
@@ -118,7 +118,7 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
                 }
                 viewPager3 = viewPager;
                 Intrinsics.checkNotNull(viewPager3);
-                i = currentPage + 1;
+                page = currentPage + 1;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("buttonNext");
                 throw null;
@@ -128,9 +128,9 @@ public final class OnBoardingActivity extends ActivityBase implements View.OnCli
             Intrinsics.checkNotNull(viewPager3);
             // On the first page this asks for -1, and ViewPager clamps that to 0. Past the last
             // page it clamps to the last item.
-            i = currentPage - 1;
+            page = currentPage - 1;
         }
-        viewPager3.setCurrentItem(i);
+        viewPager3.setCurrentItem(page);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class SplashActivity extends ActivityBase {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
 
-        boolean z = getSharedPreferences("com.example.datingquestions", DEFAULT_VALUE).getBoolean("SeenOnBoardingScreen", false);
+        boolean seenOnBoarding = getSharedPreferences("com.example.datingquestions", DEFAULT_VALUE).getBoolean("SeenOnBoardingScreen", false);
         // Waits one second on the main looper, then hands SplashRunnable the onboarding flag. The
         // flag is false on first launch.
-        new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(z, this), 1000);
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable(seenOnBoarding, this), 1000);
     }
 }

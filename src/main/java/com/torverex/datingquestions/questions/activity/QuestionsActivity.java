@@ -281,14 +281,14 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
         SharedPreferences sharedPreferences = preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        String string = sharedPreferences.getString("userId", "");
-        if (!StringUtils.isEmpty(string)) {
+        String userId = sharedPreferences.getString("userId", "");
+        if (!StringUtils.isEmpty(userId)) {
             SharedPreferences sharedPreferences2 = preferences;
             Intrinsics.checkNotNull(sharedPreferences2);
             // A token is fetched only for a stored userId and only while hasFirebaseToken is
             // false.
             if (!sharedPreferences2.getBoolean("hasFirebaseToken", false)) {
-                Object messagingField = FirebaseMessaging.k;
+                Object messagingField = FirebaseMessaging.PREFERENCES_NAME;
                 FirebaseMessaging firebaseMessaging;
                 synchronized (FirebaseMessaging.class) {
                     firebaseMessaging = FirebaseMessaging.getInstance(AppInstance.getDefault());
@@ -296,9 +296,9 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 firebaseMessaging.getClass();
                 TaskSource taskSource = new TaskSource();
                 TokenTask tokenTask = new TokenTask(firebaseMessaging, 9, taskSource);
-                firebaseMessaging.f.execute(tokenTask);
+                firebaseMessaging.initExecutor.execute(tokenTask);
                 PendingTask tokenResult = taskSource.task;
-                ActivityCallback onToken = new ActivityCallback(this, 6, string);
+                ActivityCallback onToken = new ActivityCallback(this, 6, userId);
                 tokenResult.getClass();
                 UiExecutor mainExecutor = MainExecutors.mainThread;
                 SuccessListenerEntry listenerEntry = new SuccessListenerEntry(mainExecutor, onToken);
@@ -321,14 +321,14 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
         SharedPreferences sharedPreferences3 = preferences;
         Intrinsics.checkNotNull(sharedPreferences3);
-        String string2 = sharedPreferences3.getString("userId", "");
+        String entryUserId = sharedPreferences3.getString("userId", "");
         // The user entry request goes out only when a userId is stored and userEntrySent is false.
         // Its body is an empty JSON object.
-        if (!userEntrySent && !StringUtils.isEmpty(string2)) {
+        if (!userEntrySent && !StringUtils.isEmpty(entryUserId)) {
             Log.e("love", "sendUserEntry");
-            String str = "https://api.questionsapp.example/users" + "/" + string2;
+            String url = "https://api.questionsapp.example/users" + "/" + entryUserId;
             JSONObject jSONObject = new JSONObject();
-            new ApiClient(this).sendRequest(str, Request.Method.POST, jSONObject, new ResponseHandler(1));
+            new ApiClient(this).sendRequest(url, Request.Method.POST, jSONObject, new ResponseHandler(1));
             userEntrySent = true;
         }
         // Runs after loadQuestions, so a stored language that differs from the current one wipes
@@ -337,8 +337,8 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
 
         SharedPreferences sharedPreferences4 = preferences;
         Intrinsics.checkNotNull(sharedPreferences4);
-        String string3 = sharedPreferences4.getString("userId", "");
-        if (!StringUtils.isEmpty(string3)) {
+        String reportUserId = sharedPreferences4.getString("userId", "");
+        if (!StringUtils.isEmpty(reportUserId)) {
             SharedPreferences sharedPreferences5 = preferences;
             Intrinsics.checkNotNull(sharedPreferences5);
             boolean timeZoneSent = sharedPreferences5.getBoolean("timeZoneCountryCodeSent", false);
@@ -350,7 +350,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 SessionHolder reporter = new SessionHolder(sharedPreferences6, applicationContext);
-                Intrinsics.checkNotNull(string3);
+                Intrinsics.checkNotNull(reportUserId);
                 String timeZone = SessionHolder.getTimeZone();
                 String countryCode = SessionHolder.getCountryCode(reporter.context);
                 Context reporterContext = reporter.context;
@@ -362,7 +362,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                     // Without a version name, the last path segment of the URL is empty.
                     versionName = "";
                 }
-                String url = "https://api.questionsapp.example/users/saveCountryCodeTimeZone/" + string3 + "/" + countryCode + "/" + timeZone
+                String url = "https://api.questionsapp.example/users/saveCountryCodeTimeZone/" + reportUserId + "/" + countryCode + "/" + timeZone
                         + "/" + versionName;
                 JSONObject body = new JSONObject();
                 Context requestContext = reporter.context.getApplicationContext();
@@ -484,8 +484,8 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         // Whenever the table holds fewer rows than the string array, every string in the array is
         // inserted with source 1, not only the missing ones.
         if (count < length) {
-            for (String str : stringArray) {
-                databaseHelper.insertQuestion(str, 1);
+            for (String questionText : stringArray) {
+                databaseHelper.insertQuestion(questionText, 1);
             }
         }
 
@@ -494,12 +494,12 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         // stored.
         Boolean valueOf = sharedPreferences != null ? Boolean.valueOf(sharedPreferences.getBoolean("DoNotBringMyDislikes", true)) : null;
         Intrinsics.checkNotNull(valueOf);
-        boolean booleanValue = valueOf.booleanValue();
+        boolean doNotBringMyDislikes = valueOf.booleanValue();
 
         // The parallel stream still collects in encounter order, and the shuffle below discards
         // that order anyway.
         List<Question> list = (List<Question>) databaseHelper.getAllQuestions().parallelStream().map(new ResultToUiMapper())
-                .filter(new FunctionPredicate(new PositiveCountFilter(booleanValue))).collect(Collectors.toList());
+                .filter(new FunctionPredicate(new PositiveCountFilter(doNotBringMyDislikes))).collect(Collectors.toList());
         Intrinsics.checkNotNull(list);
         // The shuffle comes first because Collections.sort is stable: questions that compare equal
         // keep their shuffled order. The reverse then puts the comparator's largest first while
@@ -560,14 +560,14 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         questionArray[position].status = newStatus;
         DatabaseHelper databaseHelper = database;
         int id = (int) questionArray[position].id;
-        String str = questionArray[position].question;
-        Intrinsics.checkNotNullParameter(str, "questionText");
+        String questionText = questionArray[position].question;
+        Intrinsics.checkNotNullParameter(questionText, "questionText");
         ValueChecks.requireValid(newStatus, "status");
         ValueChecks.requireValid(questionArray[position].source, "source");
         SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
         Intrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
         ContentValues contentValues = new ContentValues();
-        contentValues.put("questionText", str);
+        contentValues.put("questionText", questionText);
         // The column holds FlagChecker.toColumnValue(newStatus), not the raw argument.
         contentValues.put("questionStatus", Integer.valueOf(FlagChecker.toColumnValue(newStatus)));
         writableDatabase.update("questions", contentValues, "id = ?", new String[]{String.valueOf(id)});
@@ -637,13 +637,13 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
     public final void checkLanguageChange() {
         SharedPreferences sharedPreferences = preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        String string = sharedPreferences.getString("language", "");
+        String storedLanguage = sharedPreferences.getString("language", "");
         String language = Locale.getDefault().getLanguage();
 
         // The stored language counts as missing when it is null, empty or only whitespace
         boolean isBlank = true;
-        if (string != null && string.length() != 0) {
-            IntProgression indices = new IntRange(0, string.length() - 1);
+        if (storedLanguage != null && storedLanguage.length() != 0) {
+            IntProgression indices = new IntRange(0, storedLanguage.length() - 1);
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 IntProgressionIterator iterator = (IntProgressionIterator) indices.iterator();
                 // The iterator is stepped by hand: hasMore is cleared at the last index, otherwise
@@ -658,7 +658,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                     } else {
                         iterator.nextValue = iterator.step + index;
                     }
-                    char charAt = string.charAt(index);
+                    char charAt = storedLanguage.charAt(index);
                     // A character counts as non-blank only if it is neither Character.isWhitespace
                     // nor isSpaceChar. A value made only of spaces or no-break spaces is therefore
                     // treated as missing.
@@ -687,7 +687,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         } else {
             // A stored code such as "en" that differs from the current "tr" triggers the wipe and
             // reload. An equal code does nothing.
-            if (!Intrinsics.areEqual(string, language)) {
+            if (!Intrinsics.areEqual(storedLanguage, language)) {
                 SharedPreferences sharedPreferences3 = preferences;
                 if (sharedPreferences3 != null) {
                     SharedPreferences.Editor edit2 = sharedPreferences3.edit();
@@ -701,7 +701,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                 DatabaseHelper db = this.database;
                 // Changing the language deletes every stored question, statuses included.
                 // loadQuestions then finds zero rows, fewer than the array length, so it seeds the
-                // table again from the string array of the current locale.
+                // table again from the storedLanguage array of the current locale.
                 for (Question entity : (ArrayList<Question>) db.getAllQuestions()) {
                     db.deleteQuestion(entity);
                 }
