@@ -1,6 +1,5 @@
 package app.settings
 
-import android.content.SharedPreferences
 import session.SessionHolder
 import org.json.JSONException
 import org.json.JSONObject
@@ -13,7 +12,7 @@ class PrefsCallback(val holder:SessionHolder, val kind:Int) : JsonCallback { // 
         when(kind){
             // Marks the flag without reading the response body.
             0->{
-                (holder.prefs as SharedPreferences).edit().putBoolean("timeZoneCountryCodeSent",true).apply()
+                holder.prefs.edit().putBoolean("timeZoneCountryCodeSent",true).apply()
             }
             1->{
                 try {
@@ -21,14 +20,14 @@ class PrefsCallback(val holder:SessionHolder, val kind:Int) : JsonCallback { // 
                     // below; userId is saved only when success is true.
                     if (json["success"] as Boolean){
                         val userId = json["response"] as String
-                        (holder.prefs as SharedPreferences).edit().putString("userId",userId).apply()
+                        holder.prefs.edit().putString("userId",userId).apply()
                     }
                 }catch (e:JSONException){
                     e.printStackTrace()
                 }
                 }
             else->{
-                (holder.prefs as SharedPreferences).edit().putBoolean("hasFirebaseToken",true).apply()
+                holder.prefs.edit().putBoolean("hasFirebaseToken",true).apply()
             }
         }
 
