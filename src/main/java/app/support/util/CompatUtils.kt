@@ -13,6 +13,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 
+import androidx.core.view.ViewCompat
+
 import app.coroutines.ResultBuffer
 
 import a3.k_2
@@ -23,7 +25,6 @@ import com.torverex.datingquestions.R
 import f0.f0_2
 import f0.f_2
 import f0.g0_2
-import f0.u_2
 
 import m6.c_2
 import m6.i_2
@@ -130,7 +131,7 @@ internal object CompatUtils {
 				}
 				if (recordedView != null) {
 					val handler = recordedView.get() as View?
-					if (handler != null && u_2.b(handler)) {
+					if (handler != null && ViewCompat.isAttachedToWindow(handler)) {
 						f0_2.b(handler, event)
 					}
 					// Reports the event handled whenever a view was recorded for the key, even if
