@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 
+import androidx.core.view.KeyEventDispatcher
 import androidx.core.view.ViewCompat
 
 import app.coroutines.ResultBuffer
@@ -23,7 +24,6 @@ import com.google.android.gms.internal.measurement.y4_2
 import com.torverex.datingquestions.R
 
 import f0.f0_2
-import f0.f_2
 import f0.g0_2
 
 import m6.c_2
@@ -147,13 +147,13 @@ internal object CompatUtils {
 	 * Without compat nothing is dispatched. From API 28 compat handles the event alone; below that
 	 * the dispatch chain is rebuilt here for activities and dialogs.
 	 */
-	fun dispatchKeyEvent(compat: f_2?, root: View?, win: Window.Callback?, event: KeyEvent): Boolean {
+	fun dispatchKeyEvent(compat: KeyEventDispatcher.Component?, root: View?, win: Window.Callback?, event: KeyEvent): Boolean {
 		if (compat == null) {
 			return false
 		}
 		
 		if (Build.VERSION.SDK_INT >= 28) {
-			return compat.d(event)
+			return compat.superDispatchKeyEvent(event)
 		}
 		
 		if (win is Activity) {
@@ -238,7 +238,7 @@ internal object CompatUtils {
 			} else {
 				// For any other callback, root gets the event first and compat only if root is
 				// null or declines.
-				return root != null && g0_2.d(root, event) || compat.d(event)
+				return root != null && g0_2.d(root, event) || compat.superDispatchKeyEvent(event)
 			}
 		}
 	}
