@@ -14,6 +14,8 @@ import android.view.View
 import android.view.Window
 
 import androidx.core.view.KeyEventDispatcher
+import androidx.core.view.UnhandledKeyEventDispatcher
+import androidx.core.view.UnhandledKeyEventManager
 import androidx.core.view.ViewCompat
 
 import app.coroutines.ResultBuffer
@@ -22,9 +24,6 @@ import a3.k_2
 
 import com.google.android.gms.internal.measurement.y4_2
 import com.torverex.datingquestions.R
-
-import f0.f0_2
-import f0.g0_2
 
 import m6.c_2
 import m6.i_2
@@ -101,21 +100,21 @@ internal object CompatUtils {
 		// Before API 28 unhandled key events are tracked through a view tag
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 			// The manager is created once per view and kept in its tag.
-			var manager: f0_2? = v.getTag(R.id.tag_unhandled_key_event_manager) as f0_2?
+			var manager: UnhandledKeyEventManager? = v.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyEventManager?
 			if (manager == null) {
-				manager = f0_2()
+				manager = UnhandledKeyEventManager()
 				v.setTag(R.id.tag_unhandled_key_event_manager, manager)
 			}
 			
-			val previousMatch = manager.c
-			// An event already held in c is not processed a second time, and the method returns
+			val previousMatch = manager.lastDispatchedPreViewKeyEvent
+			// An event already held in lastDispatchedPreViewKeyEvent is not processed a second time, and the method returns
 			// false.
 			if (previousMatch == null || previousMatch.get() !== event) {
-				manager.c = WeakReference(event)
-				if (manager.b == null) {
-					manager.b = SparseArray<WeakReference<View>>()
+				manager.lastDispatchedPreViewKeyEvent = WeakReference(event)
+				if (manager.capturedKeys == null) {
+					manager.capturedKeys = SparseArray<WeakReference<View>>()
 				}
-				val capturedKeys = manager.b
+				val capturedKeys = manager.capturedKeys
 				var recordedView: Reference<*>? = null
 				if (event.action == KeyEvent.ACTION_UP) {
 					// On key up the recorded view for this key is taken out, so it serves that
@@ -132,7 +131,7 @@ internal object CompatUtils {
 				if (recordedView != null) {
 					val handler = recordedView.get() as View?
 					if (handler != null && ViewCompat.isAttachedToWindow(handler)) {
-						f0_2.b(handler, event)
+						UnhandledKeyEventManager.onUnhandledKeyEvent(handler, event)
 					}
 					// Reports the event handled whenever a view was recorded for the key, even if
 					// that view has been collected.
@@ -192,11 +191,11 @@ internal object CompatUtils {
 				}
 			}
 			
-			// The window gets the event first, then g0_2.d on the decor view, and only then the
+			// The window gets the event first, then UnhandledKeyEventDispatcher.dispatchBeforeHierarchy on the decor view, and only then the
 			// event's own callbacks on the activity.
 			if (!window.superDispatchKeyEvent(event)) {
 				val decorView = window.decorView
-				if (!g0_2.d(decorView, event)) {
+				if (!UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
 					return event.dispatch(activity, decorView?.keyDispatcherState, activity)
 				}
 			}
@@ -229,7 +228,7 @@ internal object CompatUtils {
 					val window = win.window!!
 					if (!window.superDispatchKeyEvent(event)) {
 						val decorView = window.decorView
-						if (!g0_2.d(decorView, event)) {
+						if (!UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
 							return event.dispatch(win, decorView?.keyDispatcherState, win)
 						}
 					}
@@ -238,7 +237,7 @@ internal object CompatUtils {
 			} else {
 				// For any other callback, root gets the event first and compat only if root is
 				// null or declines.
-				return root != null && g0_2.d(root, event) || compat.superDispatchKeyEvent(event)
+				return root != null && UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(root, event) || compat.superDispatchKeyEvent(event)
 			}
 		}
 	}

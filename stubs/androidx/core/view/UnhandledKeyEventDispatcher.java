@@ -1,7 +1,7 @@
-// Stand-in for androidx core's dispatchUnhandledKeyEventBeforeHierarchy: before API 28 the
-// hierarchy's unhandled-key listeners get the event, deepest and last child first, and the view
-// that takes a key press is recorded for its key up.
-package f0;
+// Stand-in for androidx core's ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy: before API 28
+// the hierarchy's unhandled-key listeners get the event, deepest and last child first, and the
+// view that takes a key press is recorded for its key up.
+package androidx.core.view;
 
 import android.os.Build;
 import android.util.SparseArray;
@@ -11,21 +11,21 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-public final class g0_2 {
-    private g0_2() {
+public final class UnhandledKeyEventDispatcher {
+    private UnhandledKeyEventDispatcher() {
     }
 
-    public static boolean d(View root, KeyEvent event) {
+    public static boolean dispatchBeforeHierarchy(View root, KeyEvent event) {
         if (Build.VERSION.SDK_INT >= 28) return false;
         View consumer = dispatchInOrder(root, event);
         if (consumer != null && event.getAction() == KeyEvent.ACTION_DOWN && !KeyEvent.isModifierKey(event.getKeyCode())) {
-            f0_2 manager = (f0_2) root.getTag(androidx.core.R.id.tag_unhandled_key_event_manager);
+            UnhandledKeyEventManager manager = (UnhandledKeyEventManager) root.getTag(androidx.core.R.id.tag_unhandled_key_event_manager);
             if (manager == null) {
-                manager = new f0_2();
+                manager = new UnhandledKeyEventManager();
                 root.setTag(androidx.core.R.id.tag_unhandled_key_event_manager, manager);
             }
-            if (manager.b == null) manager.b = new SparseArray<>();
-            manager.b.put(event.getKeyCode(), new WeakReference<>(consumer));
+            if (manager.capturedKeys == null) manager.capturedKeys = new SparseArray<>();
+            manager.capturedKeys.put(event.getKeyCode(), new WeakReference<>(consumer));
         }
         return consumer != null;
     }
@@ -38,6 +38,6 @@ public final class g0_2 {
                 if (consumer != null) return consumer;
             }
         }
-        return f0_2.b(view, event) ? view : null;
+        return UnhandledKeyEventManager.onUnhandledKeyEvent(view, event) ? view : null;
     }
 }
