@@ -2,7 +2,7 @@ package app.coroutines;
 
 import core.Waiter;
 
-import m6.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResultBuffer {
     public final Object[] values;
@@ -11,7 +11,7 @@ public final class ResultBuffer {
     /**
      * values and waiters are parallel arrays, both of length i.
      */
-    public ResultBuffer(i_2 coroutineScope, int i) {
+    public ResultBuffer(CoroutineContext coroutineScope, int i) {
         Object[] objArr = new Object[i];
         this.values = objArr;
         this.waiters = new Waiter[i];

@@ -25,8 +25,9 @@ import a3.k_2
 import com.google.android.gms.internal.measurement.y4_2
 import com.torverex.datingquestions.R
 
-import m6.c_2
-import m6.i_2
+import core.ThreadContext
+
+import kotlin.coroutines.CoroutineContext
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -277,11 +278,11 @@ internal object CompatUtils {
 	
 	val objectPool = n4.e_2(10, null as Any?)
 	
-	fun countContextElements(context: i_2): Any {
-		return context.f(0, c_2.s)!!
+	fun countContextElements(context: CoroutineContext): Any {
+		return context.fold(0, ThreadContext.countAll)!!
 	}
 	
-	fun updateThreadContext(context: i_2, countOrElement: Any?): Any? {
+	fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
 		val state = countOrElement ?: countContextElements(context)
 		// A count of 0 returns the NO_THREAD_ELEMENTS sentinel, which restoreThreadContext
 		// recognises by identity and leaves alone.
@@ -292,11 +293,11 @@ internal object CompatUtils {
 				k_2.u(state)
 				throw NullPointerException()
 			}
-			context.f(ResultBuffer(context, state), c_2.u)
+			context.fold(ResultBuffer(context, state), ThreadContext.updateState)
 		}
 	}
 	
-	fun restoreThreadContext(context: i_2, oldState: Any?) {
+	fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
 		if (oldState === NO_THREAD_ELEMENTS) {
 			return
 		} else if (oldState is ResultBuffer) {
@@ -305,7 +306,7 @@ internal object CompatUtils {
 				throw NullPointerException()
 			}
 		} else {
-			val element = context.f(null, c_2.t)!!
+			val element = context.fold(null, ThreadContext.findOne)!!
 			k_2.u(element)
 			throw NullPointerException()
 		}
