@@ -22,6 +22,9 @@ import app.coroutines.ResultBuffer
 
 import a3.k_2
 
+import com.google.android.gms.dynamic.RemoteCreator
+import com.google.android.gms.dynamic.RemoteCreatorException
+import com.google.android.gms.dynamite.DynamiteModule
 import com.google.android.gms.internal.measurement.y4_2
 import com.torverex.datingquestions.R
 
@@ -362,23 +365,23 @@ internal object CompatUtils {
 	fun equalsSafely(s1: String?, s2: Any?) = (s1===s2) || ((s1!=null) && (s1==s2))
 	
 	
-	@Throws(q2.f_2::class)
-	fun loadDynamiteCreator(context: Context, packageName: String, creatorFunction: q2.e_2): Any? {
-		var componentLoader: i3.f_2
+	@Throws(RemoteCreatorException::class)
+	fun loadDynamiteCreator(context: Context, packageName: String, creatorFunction: RemoteCreator): Any? {
+		var componentLoader: DynamiteModule
 		
-		// A load failure is wrapped twice and a failure in the creator once; both leave as q2.f_2.
+		// A load failure is wrapped twice and a failure in the creator once; both leave as RemoteCreatorException.
 		try {
-			componentLoader = i3.f_2.c(context, i3.f_2.b, "com.google.android.gms.ads.dynamite")
+			componentLoader = DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, "com.google.android.gms.ads.dynamite")
 		} catch (e: Exception) {
-			throw q2.f_2(q2.f_2(e))
+			throw RemoteCreatorException(RemoteCreatorException(e))
 		}
 		
 		try {
-			val componentId = componentLoader.b(packageName)
+			val componentId = componentLoader.instantiate(packageName)
 			
-			return creatorFunction.d(componentId as IBinder?)
+			return creatorFunction.getRemoteCreator(componentId as IBinder?)
 		} catch (e: Exception) {
-			throw q2.f_2(e)
+			throw RemoteCreatorException(e)
 		}
 		
 	}

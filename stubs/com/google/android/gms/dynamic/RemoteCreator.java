@@ -1,8 +1,8 @@
 // Stand-in for play-services' RemoteCreator: makes the creator from a module's binder.
-package q2;
+package com.google.android.gms.dynamic;
 
 import android.os.IBinder;
 
-public interface e_2 {
-    Object d(IBinder binder);
+public interface RemoteCreator {
+    Object getRemoteCreator(IBinder binder);
 }
