@@ -8,8 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.widget.w0_2;
-
 import common.Checks;
 import common.PackageInfoWrapper;
 
@@ -119,7 +117,7 @@ public final class ConnectionTracker {
                     bound = false;
                 }
                 if (bound && executor != null) {
-                    bound = w0_2.v(i, context, intent, serviceConnection, executor);
+                    bound = context.bindService(intent, i, executor, serviceConnection);
                 } else {
                     bound = context.bindService(intent, serviceConnection, i);
                 }
@@ -144,7 +142,7 @@ public final class ConnectionTracker {
             bound = true;
         }
         if (bound && executor != null) {
-            return w0_2.v(i, context, intent, serviceConnection, executor);
+            return context.bindService(intent, i, executor, serviceConnection);
         }
         return context.bindService(intent, serviceConnection, i);
     }
