@@ -21,7 +21,6 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.r0_2;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -201,7 +200,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         getWindow().setNavigationBarColor(getColor(R.color.app_color));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ActivityManager.TaskDescription taskDescription = r0_2.d();
+            ActivityManager.TaskDescription taskDescription = new ActivityManager.TaskDescription();
             setTaskDescription(taskDescription);
         }
         // Set here, before loadQuestions and checkLanguageChange, which both read it through
