@@ -25,7 +25,7 @@ import a3.k_2
 import com.google.android.gms.dynamic.RemoteCreator
 import com.google.android.gms.dynamic.RemoteCreatorException
 import com.google.android.gms.dynamite.DynamiteModule
-import com.google.android.gms.internal.measurement.y4_2
+import com.google.android.gms.internal.measurement.ThreadLocalCache
 import com.torverex.datingquestions.R
 
 import core.ThreadContext
@@ -266,7 +266,7 @@ internal object CompatUtils {
 	
 	val digitsG = byteArrayOf(48.toByte(), 48.toByte(), 50.toByte(), 0.toByte())
 	
-	var sThreadLocalCache: y4_2? = null
+	var sThreadLocalCache: ThreadLocalCache? = null
 	
 	/**
 	 * Reflection caches shared by every call, with no locking.
