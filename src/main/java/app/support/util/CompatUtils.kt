@@ -6,7 +6,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Build
-import android.os.IBinder
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -100,14 +99,14 @@ internal object CompatUtils {
 		
 	}
 	
-	fun dispatchUnhandledKeyEvent(v: View, event: KeyEvent): Boolean {
+	fun dispatchUnhandledKeyEvent(root: View, event: KeyEvent): Boolean {
 		// Before API 28 unhandled key events are tracked through a view tag
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 			// The manager is created once per view and kept in its tag.
-			var manager: UnhandledKeyEventManager? = v.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyEventManager?
+			var manager: UnhandledKeyEventManager? = root.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyEventManager?
 			if (manager == null) {
 				manager = UnhandledKeyEventManager()
-				v.setTag(R.id.tag_unhandled_key_event_manager, manager)
+				root.setTag(R.id.tag_unhandled_key_event_manager, manager)
 			}
 			
 			val previousMatch = manager.lastDispatchedPreViewKeyEvent
@@ -218,7 +217,7 @@ internal object CompatUtils {
 					hasDialogKeyListenerField = true
 				}
 				val field = dialogKeyListenerField
-				val lis: DialogInterface.OnKeyListener? = if (field != null) {
+				val keyListener: DialogInterface.OnKeyListener? = if (field != null) {
 					try {
 						field.get(win) as DialogInterface.OnKeyListener?
 					} catch (e: IllegalAccessException) {
@@ -227,7 +226,7 @@ internal object CompatUtils {
 				} else {
 					null
 				}
-				if (lis == null || !lis.onKey(win, event.keyCode, event)) {
+				if (keyListener == null || !keyListener.onKey(win, event.keyCode, event)) {
 					// Throws if the dialog has no window.
 					val window = win.window!!
 					if (!window.superDispatchKeyEvent(event)) {
@@ -337,15 +336,15 @@ internal object CompatUtils {
 		
 	}
 	
-	fun getThemeAttributeData(attrId: Int, view: Context, methodName: String): Int {
-		val outValue = CompatUtils.resolveTypedValue(view, attrId)
+	fun getThemeAttributeData(attrId: Int, context: Context, methodName: String): Int {
+		val outValue = CompatUtils.resolveTypedValue(context, attrId)
 		if (outValue == null) {
 			val errorMessage = String.format(
 				"%1\$s requires a value for the %2\$s attribute to be set in your app theme." +
 						" You can either set the attribute in your theme or update" +
 						" your theme to inherit from Theme.MaterialComponents (or a descendant).",
 				methodName,
-				view.resources.getResourceName(attrId)
+				context.resources.getResourceName(attrId)
 			)
 			// The message names the calling method and the missing attribute.
 			throw IllegalArgumentException(errorMessage)
@@ -366,20 +365,20 @@ internal object CompatUtils {
 	
 	
 	@Throws(RemoteCreatorException::class)
-	fun loadDynamiteCreator(context: Context, packageName: String, creatorFunction: RemoteCreator): Any? {
-		var componentLoader: DynamiteModule
+	fun loadDynamiteCreator(context: Context, className: String, creator: RemoteCreator): Any? {
+		var module: DynamiteModule
 		
 		// A load failure is wrapped twice and a failure in the creator once; both leave as RemoteCreatorException.
 		try {
-			componentLoader = DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, "com.google.android.gms.ads.dynamite")
+			module = DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, "com.google.android.gms.ads.dynamite")
 		} catch (e: Exception) {
 			throw RemoteCreatorException(RemoteCreatorException(e))
 		}
 		
 		try {
-			val componentId = componentLoader.instantiate(packageName)
+			val binder = module.instantiate(className)
 			
-			return creatorFunction.getRemoteCreator(componentId as IBinder?)
+			return creator.getRemoteCreator(binder)
 		} catch (e: Exception) {
 			throw RemoteCreatorException(e)
 		}
