@@ -18,13 +18,12 @@ public final class ElevationOverlayConfig {
      * boolean-typed value that is non-zero.
      */
     public ElevationOverlayConfig(Context context) {
-        TypedValue typedValueResolveTypedValue = CompatUtils.resolveTypedValue(context, R.attr.elevationOverlayEnabled);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN
-        this.enabled = typedValueResolveTypedValue != null && typedValueResolveTypedValue.type == 18 && typedValueResolveTypedValue.data != 0;
-        TypedValue typedValueResolveTypedValue2 = CompatUtils.resolveTypedValue(context, R.attr.elevationOverlayColor);
-        this.overlayColor = typedValueResolveTypedValue2 != null ? typedValueResolveTypedValue2.data : 0;
-        TypedValue typedValueResolveTypedValue3 = CompatUtils.resolveTypedValue(context, R.attr.colorSurface);
-        this.surfaceColor = typedValueResolveTypedValue3 != null ? typedValueResolveTypedValue3.data : 0;
+        TypedValue enabledValue = CompatUtils.resolveTypedValue(context, R.attr.elevationOverlayEnabled);
+        this.enabled = enabledValue != null && enabledValue.type == TypedValue.TYPE_INT_BOOLEAN && enabledValue.data != 0;
+        TypedValue overlayColorValue = CompatUtils.resolveTypedValue(context, R.attr.elevationOverlayColor);
+        this.overlayColor = overlayColorValue != null ? overlayColorValue.data : 0;
+        TypedValue surfaceColorValue = CompatUtils.resolveTypedValue(context, R.attr.colorSurface);
+        this.surfaceColor = surfaceColorValue != null ? surfaceColorValue.data : 0;
         // Density is read once here, so later configuration changes are not reflected.
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
