@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -51,62 +52,56 @@ public final class ConnectionTracker {
      */
     public final void unbindService(Context context, ServiceConnection serviceConnection) {
         if (!(serviceConnection instanceof ServiceConnectionWrapper)) {
-            ConcurrentHashMap concurrentHashMap = this.connections;
-            if (concurrentHashMap.containsKey(serviceConnection)) {
+            if (connections.containsKey(serviceConnection)) {
                 try {
-                    ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.get(serviceConnection);
+                    ServiceConnection trackedConnection = (ServiceConnection) connections.get(serviceConnection);
                     try {
-                        context.unbindService(serviceConnection2);
+                        context.unbindService(trackedConnection);
                         return;
-                    } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException unused) {
+                    } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException ignored) {
                         return;
                     } finally {
-                        concurrentHashMap.remove(serviceConnection);
+                        connections.remove(serviceConnection);
                     }
-                } catch (Throwable th) {
-                    concurrentHashMap.remove(serviceConnection);
-                    throw th;
+                } catch (Throwable t) {
+                    connections.remove(serviceConnection);
+                    throw t;
                 }
             }
         }
         try {
             context.unbindService(serviceConnection);
-        } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException unused2) {
+        } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException ignored) {
         }
     }
 
-    public final boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
-        return bindServiceWithExecutor(context, context.getClass().getName(), intent, serviceConnection, i, null);
+    public final boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
+        return bindServiceWithExecutor(context, context.getClass().getName(), intent, serviceConnection, flags, null);
     }
 
     /**
      * callerName is used only in the duplicate-binding warning.
      */
-    public final boolean bindServiceWithExecutor(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
+    public final boolean bindServiceWithExecutor(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         boolean bound;
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
-            boolean equals = "com.google.android.gms".equals(packageName);
             try {
                 // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                if ((PackageInfoWrapper.from(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((PackageInfoWrapper.from(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
-            } catch (PackageManager.NameNotFoundException unused) {
+            } catch (PackageManager.NameNotFoundException ignored) {
             }
         }
         if (!(serviceConnection instanceof ServiceConnectionWrapper)) {
-            ConcurrentHashMap concurrentHashMap = this.connections;
             // Re-binding the same instance is silent. The warning fires only when an equal but
             // distinct connection is already tracked.
-            ServiceConnection serviceConnection2 = (ServiceConnection) concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
-            if (serviceConnection2 != null && serviceConnection != serviceConnection2) {
+            ServiceConnection existing = (ServiceConnection) connections.putIfAbsent(serviceConnection, serviceConnection);
+            if (existing != null && serviceConnection != existing) {
                 Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, callerName, intent.getAction()));
-            }
-            if (executor == null) {
-                executor = null;
             }
             try {
                 // The executor overload is used only on API 29+ with a non-null executor.
@@ -117,33 +112,30 @@ public final class ConnectionTracker {
                     bound = false;
                 }
                 if (bound && executor != null) {
-                    bound = context.bindService(intent, i, executor, serviceConnection);
+                    bound = context.bindService(intent, flags, executor, serviceConnection);
                 } else {
-                    bound = context.bindService(intent, serviceConnection, i);
+                    bound = context.bindService(intent, serviceConnection, flags);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 // Two-argument remove drops the entry only if it still maps to this connection, so
                 // another caller's entry survives.
-                concurrentHashMap.remove(serviceConnection, serviceConnection);
-                throw th;
+                connections.remove(serviceConnection, serviceConnection);
+                throw t;
             }
             if (!bound) {
-                concurrentHashMap.remove(serviceConnection, serviceConnection);
+                connections.remove(serviceConnection, serviceConnection);
                 return false;
             }
             return bound;
         }
         // Wrapper connections are never tracked, so a failed bind needs no cleanup.
         bound = false;
-        if (executor == null) {
-            executor = null;
-        }
         if (Build.VERSION.SDK_INT >= 29) {
             bound = true;
         }
         if (bound && executor != null) {
-            return context.bindService(intent, i, executor, serviceConnection);
+            return context.bindService(intent, flags, executor, serviceConnection);
         }
-        return context.bindService(intent, serviceConnection, i);
+        return context.bindService(intent, serviceConnection, flags);
     }
 }
