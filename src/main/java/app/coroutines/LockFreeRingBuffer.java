@@ -25,16 +25,16 @@ public final class LockFreeRingBuffer {
      * capacity must be a power of two, and capacity-1 must fit in the 30-bit head and tail fields.
      * For example, capacity 1024 gives mask 1023.
      */
-    public LockFreeRingBuffer(int i, boolean singleConsumer) {
-        this.capacity = i;
+    public LockFreeRingBuffer(int capacity, boolean singleConsumer) {
+        this.capacity = capacity;
         this.singleConsumer = singleConsumer;
-        this.mask = i - 1;
-        this.slots = new AtomicReferenceArray(i);
+        this.mask = capacity - 1;
+        this.slots = new AtomicReferenceArray(capacity);
         if (((mask <= 1073741823) ? 1 : 0) == 0) {
             String message = "Check failed.".toString();
             throw new IllegalStateException(message);
         }
-        if (((i & mask) == 0) == false) {
+        if (((capacity & mask) == 0) == false) {
             String message = "Check failed.".toString();
             throw new IllegalStateException(message);
         }
@@ -43,8 +43,8 @@ public final class LockFreeRingBuffer {
     /** Returns 0 when the element was added, 1 when frozen or full, 2 when closed. */
     public final int addLast(Object obj) {
         while (true) {
-            AtomicLongFieldUpdater atomicLongFieldUpdater = stateUpdater;
-            long state = atomicLongFieldUpdater.get(this);
+            AtomicLongFieldUpdater updater = stateUpdater;
+            long state = updater.get(this);
             // Closed takes precedence over frozen when both bits are set.
             if ((state & 3458764513820540928L) != 0) {
                 return (state & 2305843009213693952L) != 0 ? 2 : 1;
@@ -71,23 +71,23 @@ public final class LockFreeRingBuffer {
             int newTail = (tail + 1) & 1073741823;
             // The tail position is reserved first and the slot is written after, so a consumer may
             // briefly see null at a claimed index.
-            if (atomicLongFieldUpdater.compareAndSet(this, state, (-1152921503533105153L & state) | ((long) newTail << 30))) {
+            if (updater.compareAndSet(this, state, (-1152921503533105153L & state) | ((long) newTail << 30))) {
                 this.slots.set(tail & mask, obj);
-                LockFreeRingBuffer lockFreeRingBuffer = this;
+                LockFreeRingBuffer segment = this;
                 // Copy the element into every frozen successor that still holds a placeholder for it.
-                while ((atomicLongFieldUpdater.get(lockFreeRingBuffer) & 1152921504606846976L) != 0) {
-                    lockFreeRingBuffer = lockFreeRingBuffer.nextSegment();
-                    AtomicReferenceArray atomicReferenceArray = lockFreeRingBuffer.slots;
-                    int index = lockFreeRingBuffer.mask & tail;
-                    Object current = atomicReferenceArray.get(index);
+                while ((updater.get(segment) & 1152921504606846976L) != 0) {
+                    segment = segment.nextSegment();
+                    AtomicReferenceArray segmentSlots = segment.slots;
+                    int index = segment.mask & tail;
+                    Object current = segmentSlots.get(index);
                     // The Placeholder carries the logical index, so only the slot reserved for
                     // this exact element is filled in.
                     if (current instanceof Placeholder && ((Placeholder) current).index == tail) {
-                        atomicReferenceArray.set(index, obj);
+                        segmentSlots.set(index, obj);
                     } else {
-                        lockFreeRingBuffer = null;
+                        segment = null;
                     }
-                    if (lockFreeRingBuffer == null) {
+                    if (segment == null) {
                         break;
                     }
                 }
@@ -101,18 +101,18 @@ public final class LockFreeRingBuffer {
      * false if it is frozen, because its elements then live on in the successor.
      */
     public final boolean close() {
-        AtomicLongFieldUpdater atomicLongFieldUpdater;
+        AtomicLongFieldUpdater updater;
         long state;
         do {
-            atomicLongFieldUpdater = stateUpdater;
-            state = atomicLongFieldUpdater.get(this);
+            updater = stateUpdater;
+            state = updater.get(this);
             if ((state & 2305843009213693952L) != 0) {
                 return true;
             }
             if ((1152921504606846976L & state) != 0) {
                 return false;
             }
-        } while (!atomicLongFieldUpdater.compareAndSet(this, state, 2305843009213693952L | state));
+        } while (!updater.compareAndSet(this, state, 2305843009213693952L | state));
         return true;
     }
 
@@ -123,21 +123,21 @@ public final class LockFreeRingBuffer {
      */
     public final LockFreeRingBuffer nextSegment() {
         while (true) {
-            AtomicLongFieldUpdater atomicLongFieldUpdater = stateUpdater;
-            long state = atomicLongFieldUpdater.get(this);
+            AtomicLongFieldUpdater updater = stateUpdater;
+            long state = updater.get(this);
             if ((1152921504606846976L & state) == 0) {
                 long frozenState = state | 1152921504606846976L;
-                if (!atomicLongFieldUpdater.compareAndSet(this, state, frozenState)) {
+                if (!updater.compareAndSet(this, state, frozenState)) {
                     continue;
                 }
                 state = frozenState;
             }
             while (true) {
-                LockFreeRingBuffer lockFreeRingBuffer = (LockFreeRingBuffer) nextUpdater.get(this);
-                if (lockFreeRingBuffer != null) {
-                    return lockFreeRingBuffer;
+                LockFreeRingBuffer linked = (LockFreeRingBuffer) nextUpdater.get(this);
+                if (linked != null) {
+                    return linked;
                 }
-                LockFreeRingBuffer lockFreeRingBuffer2 = new LockFreeRingBuffer(this.capacity * 2, this.singleConsumer);
+                LockFreeRingBuffer successor = new LockFreeRingBuffer(this.capacity * 2, this.singleConsumer);
                 int head = (int) ((state & 1073741823) >> 0);
                 int tail = (int) ((1152921503533105152L & state) >> 30);
                 // Indices are logical counters masked per buffer, so each element keeps its
@@ -153,14 +153,14 @@ public final class LockFreeRingBuffer {
                     if (obj == null) {
                         obj = new Placeholder(head);
                     }
-                    lockFreeRingBuffer2.slots.set(head & lockFreeRingBuffer2.mask, obj);
+                    successor.slots.set(head & successor.mask, obj);
                     head++;
                 }
                 // The successor keeps head, tail and the closed bit but starts unfrozen.
-                atomicLongFieldUpdater.set(lockFreeRingBuffer2, ~1152921504606846976L & state);
+                updater.set(successor, ~1152921504606846976L & state);
                 // Spin until this CAS succeeds or another thread's successor is visible. The outer
                 // loop then returns whichever one was linked.
-                while (!nextUpdater.compareAndSet(this, null, lockFreeRingBuffer2) && nextUpdater.get(this) == null) {
+                while (!nextUpdater.compareAndSet(this, null, successor) && nextUpdater.get(this) == null) {
                 }
             }
         }
@@ -172,8 +172,8 @@ public final class LockFreeRingBuffer {
      */
     public final Object removeFirstOrNull() {
         while (true) {
-            AtomicLongFieldUpdater atomicLongFieldUpdater = stateUpdater;
-            long state = atomicLongFieldUpdater.get(this);
+            AtomicLongFieldUpdater updater = stateUpdater;
+            long state = updater.get(this);
             if ((state & 1152921504606846976L) != 0) {
                 return REMOVE_FROZEN;
             }
@@ -201,28 +201,28 @@ public final class LockFreeRingBuffer {
             long newHead = (long) (head & 1073741823) << 0;
             // Head advances before the slot is cleared, because addLast treats a non-null slot at
             // tail as still occupied.
-            if (atomicLongFieldUpdater.compareAndSet(this, state, (state & -1073741824L) | newHead)) {
+            if (updater.compareAndSet(this, state, (state & -1073741824L) | newHead)) {
                 slots.set(index, null);
                 return obj;
             }
             // With one consumer, only producers or a freeze change the state, so the element stays
             // ours. Head must also advance in every successor it was copied into.
             if (singleConsumer) {
-                LockFreeRingBuffer lockFreeRingBuffer = this;
+                LockFreeRingBuffer segment = this;
                 while (true) {
-                    AtomicLongFieldUpdater updater = stateUpdater;
-                    long currentState = updater.get(lockFreeRingBuffer);
+                    AtomicLongFieldUpdater segmentUpdater = stateUpdater;
+                    long currentState = segmentUpdater.get(segment);
                     int currentHead = (int) ((currentState & 1073741823) >> 0);
                     if ((currentState & 1152921504606846976L) != 0) {
-                        lockFreeRingBuffer = lockFreeRingBuffer.nextSegment();
+                        segment = segment.nextSegment();
                     } else {
-                        if (!updater.compareAndSet(lockFreeRingBuffer, currentState, (currentState & -1073741824L) | newHead)) {
+                        if (!segmentUpdater.compareAndSet(segment, currentState, (currentState & -1073741824L) | newHead)) {
                             continue;
                         }
-                        lockFreeRingBuffer.slots.set(lockFreeRingBuffer.mask & currentHead, null);
-                        lockFreeRingBuffer = null;
+                        segment.slots.set(segment.mask & currentHead, null);
+                        segment = null;
                     }
-                    if (lockFreeRingBuffer == null) {
+                    if (segment == null) {
                         return obj;
                     }
                 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface MainDispatcherFactory {
 
-    public abstract MainCoroutineDispatcher createDispatcher(List list);
+    public abstract MainCoroutineDispatcher createDispatcher(List allFactories);
 
     public abstract String hintOnError();
 

@@ -23,48 +23,47 @@ public abstract class MainDispatchers {
 
     static {
         // Reading the flag makes sure DebugFlags is initialized.
-        int i = DebugFlags.enabled;
+        int debugEnabled = DebugFlags.enabled;
         MainCoroutineDispatcher dispatcher = null;
 
-        String str3 = null;
+        String fastServiceLoader = null;
         try {
             // A SecurityException leaves the value null.
-            str3 = System.getProperty("kotlinx.coroutines.fast.service.loader");
+            fastServiceLoader = System.getProperty("kotlinx.coroutines.fast.service.loader");
         } catch (SecurityException e) {}
 
-        Boolean.parseBoolean(str3);
+        Boolean.parseBoolean(fastServiceLoader);
 
-        Iterator it = ServiceRegistry.loadServices();
-        KotlinIntrinsics.checkNotNullParameter(it, "<this>");
+        Iterator services = ServiceRegistry.loadServices();
+        KotlinIntrinsics.checkNotNullParameter(services, "<this>");
 
-        IteratorSequence iteratorSequence = new IteratorSequence(it);
-        Sequence sequence;
-        sequence = (Sequence) iteratorSequence;
+        IteratorSequence iteratorSequence = new IteratorSequence(services);
+        Sequence sequence = iteratorSequence;
         if (!(sequence instanceof ConstrainedSequence)) {
             sequence = new ConstrainedSequence(iteratorSequence);
         }
         List<MainDispatcherFactory> factories = Sequences.toList(sequence);
 
         // Pick the factory with the highest load priority.
-        Object next = null;
-        Iterator iterator2 = ((Iterable) factories).iterator();
-        if (iterator2.hasNext()) {
-            next = iterator2.next();
-            if (iterator2.hasNext()) {
-                int priority = (int) ((MainDispatcherFactory) next).loadPriority();
+        Object best = null;
+        Iterator iterator = factories.iterator();
+        if (iterator.hasNext()) {
+            best = iterator.next();
+            if (iterator.hasNext()) {
+                int priority = ((MainDispatcherFactory) best).loadPriority();
                 do {
-                    Object candidate = iterator2.next();
-                    int currentPriority = (int) ((MainDispatcherFactory) candidate).loadPriority();
+                    Object candidate = iterator.next();
+                    int currentPriority = ((MainDispatcherFactory) candidate).loadPriority();
                     // The comparison is strict, so on equal priority the factory loaded first is
                     // kept.
                     if (priority < currentPriority) {
-                        next = candidate;
+                        best = candidate;
                         priority = currentPriority;
                     }
-                } while (iterator2.hasNext());
+                } while (iterator.hasNext());
             }
         }
-        MainDispatcherFactory factory = (MainDispatcherFactory) next;
+        MainDispatcherFactory factory = (MainDispatcherFactory) best;
 
         if (factory != null) {
             // A failure while creating the dispatcher is rethrown with its cause and the

@@ -9,11 +9,10 @@ public final class ResultBuffer {
     public final Waiter[] waiters;
 
     /**
-     * values and waiters are parallel arrays, both of length i.
+     * values and waiters are parallel arrays, both of length size.
      */
-    public ResultBuffer(CoroutineContext coroutineScope, int i) {
-        Object[] objArr = new Object[i];
-        this.values = objArr;
-        this.waiters = new Waiter[i];
+    public ResultBuffer(CoroutineContext context, int size) {
+        this.values = new Object[size];
+        this.waiters = new Waiter[size];
     }
 }
