@@ -2,18 +2,17 @@ package app.coroutines;
 
 import core.Waiter;
 
-import m6.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResultBuffer {
     public final Object[] values;
     public final Waiter[] waiters;
 
     /**
-     * values and waiters are parallel arrays, both of length i.
+     * values and waiters are parallel arrays, both of length size.
      */
-    public ResultBuffer(i_2 coroutineScope, int i) {
-        Object[] objArr = new Object[i];
-        this.values = objArr;
-        this.waiters = new Waiter[i];
+    public ResultBuffer(CoroutineContext context, int size) {
+        this.values = new Object[size];
+        this.waiters = new Waiter[size];
     }
 }

@@ -6,27 +6,30 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Build
-import android.os.IBinder
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 
+import androidx.core.view.KeyEventDispatcher
+import androidx.core.view.UnhandledKeyEventDispatcher
+import androidx.core.view.UnhandledKeyEventManager
+import androidx.core.view.ViewCompat
+
 import app.coroutines.ResultBuffer
 
 import a3.k_2
 
-import com.google.android.gms.internal.measurement.y4_2
+import com.google.android.gms.dynamic.RemoteCreator
+import com.google.android.gms.dynamic.RemoteCreatorException
+import com.google.android.gms.dynamite.DynamiteModule
+import com.google.android.gms.internal.measurement.ThreadLocalCache
 import com.torverex.datingquestions.R
 
-import f0.f0_2
-import f0.f_2
-import f0.g0_2
-import f0.u_2
+import core.ThreadContext
 
-import m6.c_2
-import m6.i_2
+import kotlin.coroutines.CoroutineContext
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -96,25 +99,25 @@ internal object CompatUtils {
 		
 	}
 	
-	fun dispatchUnhandledKeyEvent(v: View, event: KeyEvent): Boolean {
+	fun dispatchUnhandledKeyEvent(root: View, event: KeyEvent): Boolean {
 		// Before API 28 unhandled key events are tracked through a view tag
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 			// The manager is created once per view and kept in its tag.
-			var manager: f0_2? = v.getTag(R.id.tag_unhandled_key_event_manager) as f0_2?
+			var manager: UnhandledKeyEventManager? = root.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyEventManager?
 			if (manager == null) {
-				manager = f0_2()
-				v.setTag(R.id.tag_unhandled_key_event_manager, manager)
+				manager = UnhandledKeyEventManager()
+				root.setTag(R.id.tag_unhandled_key_event_manager, manager)
 			}
 			
-			val previousMatch = manager.c
-			// An event already held in c is not processed a second time, and the method returns
+			val previousMatch = manager.lastDispatchedPreViewKeyEvent
+			// An event already held in lastDispatchedPreViewKeyEvent is not processed a second time, and the method returns
 			// false.
 			if (previousMatch == null || previousMatch.get() !== event) {
-				manager.c = WeakReference(event)
-				if (manager.b == null) {
-					manager.b = SparseArray<WeakReference<View>>()
+				manager.lastDispatchedPreViewKeyEvent = WeakReference(event)
+				if (manager.capturedKeys == null) {
+					manager.capturedKeys = SparseArray<WeakReference<View>>()
 				}
-				val capturedKeys = manager.b
+				val capturedKeys = manager.capturedKeys
 				var recordedView: Reference<*>? = null
 				if (event.action == KeyEvent.ACTION_UP) {
 					// On key up the recorded view for this key is taken out, so it serves that
@@ -130,8 +133,8 @@ internal object CompatUtils {
 				}
 				if (recordedView != null) {
 					val handler = recordedView.get() as View?
-					if (handler != null && u_2.b(handler)) {
-						f0_2.b(handler, event)
+					if (handler != null && ViewCompat.isAttachedToWindow(handler)) {
+						UnhandledKeyEventManager.onUnhandledKeyEvent(handler, event)
 					}
 					// Reports the event handled whenever a view was recorded for the key, even if
 					// that view has been collected.
@@ -146,13 +149,13 @@ internal object CompatUtils {
 	 * Without compat nothing is dispatched. From API 28 compat handles the event alone; below that
 	 * the dispatch chain is rebuilt here for activities and dialogs.
 	 */
-	fun dispatchKeyEvent(compat: f_2?, root: View?, win: Window.Callback?, event: KeyEvent): Boolean {
+	fun dispatchKeyEvent(compat: KeyEventDispatcher.Component?, root: View?, win: Window.Callback?, event: KeyEvent): Boolean {
 		if (compat == null) {
 			return false
 		}
 		
 		if (Build.VERSION.SDK_INT >= 28) {
-			return compat.d(event)
+			return compat.superDispatchKeyEvent(event)
 		}
 		
 		if (win is Activity) {
@@ -191,11 +194,11 @@ internal object CompatUtils {
 				}
 			}
 			
-			// The window gets the event first, then g0_2.d on the decor view, and only then the
+			// The window gets the event first, then UnhandledKeyEventDispatcher.dispatchBeforeHierarchy on the decor view, and only then the
 			// event's own callbacks on the activity.
 			if (!window.superDispatchKeyEvent(event)) {
 				val decorView = window.decorView
-				if (!g0_2.d(decorView, event)) {
+				if (!UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
 					return event.dispatch(activity, decorView?.keyDispatcherState, activity)
 				}
 			}
@@ -214,7 +217,7 @@ internal object CompatUtils {
 					hasDialogKeyListenerField = true
 				}
 				val field = dialogKeyListenerField
-				val lis: DialogInterface.OnKeyListener? = if (field != null) {
+				val keyListener: DialogInterface.OnKeyListener? = if (field != null) {
 					try {
 						field.get(win) as DialogInterface.OnKeyListener?
 					} catch (e: IllegalAccessException) {
@@ -223,12 +226,12 @@ internal object CompatUtils {
 				} else {
 					null
 				}
-				if (lis == null || !lis.onKey(win, event.keyCode, event)) {
+				if (keyListener == null || !keyListener.onKey(win, event.keyCode, event)) {
 					// Throws if the dialog has no window.
 					val window = win.window!!
 					if (!window.superDispatchKeyEvent(event)) {
 						val decorView = window.decorView
-						if (!g0_2.d(decorView, event)) {
+						if (!UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
 							return event.dispatch(win, decorView?.keyDispatcherState, win)
 						}
 					}
@@ -237,7 +240,7 @@ internal object CompatUtils {
 			} else {
 				// For any other callback, root gets the event first and compat only if root is
 				// null or declines.
-				return root != null && g0_2.d(root, event) || compat.d(event)
+				return root != null && UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(root, event) || compat.superDispatchKeyEvent(event)
 			}
 		}
 	}
@@ -262,7 +265,7 @@ internal object CompatUtils {
 	
 	val digitsG = byteArrayOf(48.toByte(), 48.toByte(), 50.toByte(), 0.toByte())
 	
-	var sThreadLocalCache: y4_2? = null
+	var sThreadLocalCache: ThreadLocalCache? = null
 	
 	/**
 	 * Reflection caches shared by every call, with no locking.
@@ -277,11 +280,11 @@ internal object CompatUtils {
 	
 	val objectPool = n4.e_2(10, null as Any?)
 	
-	fun countContextElements(context: i_2): Any {
-		return context.f(0, c_2.s)!!
+	fun countContextElements(context: CoroutineContext): Any {
+		return context.fold(0, ThreadContext.countAll)!!
 	}
 	
-	fun updateThreadContext(context: i_2, countOrElement: Any?): Any? {
+	fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
 		val state = countOrElement ?: countContextElements(context)
 		// A count of 0 returns the NO_THREAD_ELEMENTS sentinel, which restoreThreadContext
 		// recognises by identity and leaves alone.
@@ -292,11 +295,11 @@ internal object CompatUtils {
 				k_2.u(state)
 				throw NullPointerException()
 			}
-			context.f(ResultBuffer(context, state), c_2.u)
+			context.fold(ResultBuffer(context, state), ThreadContext.updateState)
 		}
 	}
 	
-	fun restoreThreadContext(context: i_2, oldState: Any?) {
+	fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
 		if (oldState === NO_THREAD_ELEMENTS) {
 			return
 		} else if (oldState is ResultBuffer) {
@@ -305,7 +308,7 @@ internal object CompatUtils {
 				throw NullPointerException()
 			}
 		} else {
-			val element = context.f(null, c_2.t)!!
+			val element = context.fold(null, ThreadContext.findOne)!!
 			k_2.u(element)
 			throw NullPointerException()
 		}
@@ -333,15 +336,15 @@ internal object CompatUtils {
 		
 	}
 	
-	fun getThemeAttributeData(attrId: Int, view: Context, methodName: String): Int {
-		val outValue = CompatUtils.resolveTypedValue(view, attrId)
+	fun getThemeAttributeData(attrId: Int, context: Context, methodName: String): Int {
+		val outValue = CompatUtils.resolveTypedValue(context, attrId)
 		if (outValue == null) {
 			val errorMessage = String.format(
 				"%1\$s requires a value for the %2\$s attribute to be set in your app theme." +
 						" You can either set the attribute in your theme or update" +
 						" your theme to inherit from Theme.MaterialComponents (or a descendant).",
 				methodName,
-				view.resources.getResourceName(attrId)
+				context.resources.getResourceName(attrId)
 			)
 			// The message names the calling method and the missing attribute.
 			throw IllegalArgumentException(errorMessage)
@@ -361,23 +364,23 @@ internal object CompatUtils {
 	fun equalsSafely(s1: String?, s2: Any?) = (s1===s2) || ((s1!=null) && (s1==s2))
 	
 	
-	@Throws(q2.f_2::class)
-	fun loadDynamiteCreator(context: Context, packageName: String, creatorFunction: q2.e_2): Any? {
-		var componentLoader: i3.f_2
+	@Throws(RemoteCreatorException::class)
+	fun loadDynamiteCreator(context: Context, className: String, creator: RemoteCreator): Any? {
+		var module: DynamiteModule
 		
-		// A load failure is wrapped twice and a failure in the creator once; both leave as q2.f_2.
+		// A load failure is wrapped twice and a failure in the creator once; both leave as RemoteCreatorException.
 		try {
-			componentLoader = i3.f_2.c(context, i3.f_2.b, "com.google.android.gms.ads.dynamite")
+			module = DynamiteModule.load(context, DynamiteModule.PREFER_LOCAL, "com.google.android.gms.ads.dynamite")
 		} catch (e: Exception) {
-			throw q2.f_2(q2.f_2(e))
+			throw RemoteCreatorException(RemoteCreatorException(e))
 		}
 		
 		try {
-			val componentId = componentLoader.b(packageName)
+			val binder = module.instantiate(className)
 			
-			return creatorFunction.d(componentId as IBinder?)
+			return creator.getRemoteCreator(binder)
 		} catch (e: Exception) {
-			throw q2.f_2(e)
+			throw RemoteCreatorException(e)
 		}
 		
 	}
