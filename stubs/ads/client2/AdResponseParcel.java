@@ -9,7 +9,7 @@ import errors.FormError;
 import parcelable.ParcelableBase;
 
 public final class AdResponseParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new z2.j_2(30);
+    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new parcelable.ParcelCreator(30);
 
     public final int code;
     public final String message;

@@ -8,7 +8,7 @@ import common.ParcelHelper;
 import parcelable.ParcelableBase;
 
 public final class AdValueParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AdValueParcel> CREATOR = new z2.j_2(31);
+    public static final Parcelable.Creator<AdValueParcel> CREATOR = new parcelable.ParcelCreator(31);
 
     public final long valueMicros;
     public final String currencyCode;

@@ -19,7 +19,7 @@ public final class AdapterStatusParcel extends parcelable.ParcelableBase {
     public final String name;
     public final String message;
     public final boolean enabled;
-    public static final Parcelable.Creator<AdapterStatusParcel> CREATOR = new z2.j_2(15);
+    public static final Parcelable.Creator<AdapterStatusParcel> CREATOR = new parcelable.ParcelCreator(15);
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -41,6 +41,6 @@ public final class AdapterVersionParcel extends parcelable.ParcelableBase {
     public static final Parcelable.Creator<AdapterVersionParcel> CREATOR;
 
     static {
-        CREATOR = new z2.j_2(19);
+        CREATOR = new parcelable.ParcelCreator(19);
     }
 }

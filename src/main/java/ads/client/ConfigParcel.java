@@ -55,6 +55,6 @@ public final class ConfigParcel extends parcelable.ParcelableBase {
     public final int maxAttempts;
 
     static {
-        CREATOR = new z2.j_2(14);
+        CREATOR = new parcelable.ParcelCreator(14);
     }
 }

@@ -25,6 +25,6 @@ public final class ExtrasParcel extends parcelable.ParcelableBase {
     public static final Parcelable.Creator<ExtrasParcel> CREATOR;
 
     static {
-        CREATOR = new z2.j_2(16);
+        CREATOR = new parcelable.ParcelCreator(16);
     }
 }

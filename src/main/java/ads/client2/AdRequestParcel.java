@@ -46,7 +46,7 @@ public final class AdRequestParcel extends ParcelableBase {
     /**
      * Rebuilds instances from a parcel. It must match the field ids written in writeToParcel.
      */
-    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new z2.j_2(29);
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new parcelable.ParcelCreator(29);
 
     public AdRequestParcel(
             int versionCode,

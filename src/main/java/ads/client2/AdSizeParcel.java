@@ -12,7 +12,7 @@ import sdk.SizeHolder;
  */
 public class AdSizeParcel extends ParcelableBase {
     public static final Parcelable.Creator<AdSizeParcel> CREATOR =
-            new z2.j_2(26);
+            new parcelable.ParcelCreator(26);
 
     public final int width;
     public final int height;

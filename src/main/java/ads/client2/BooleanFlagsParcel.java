@@ -12,7 +12,7 @@ import common.ParcelHelper;
  */
 public final class BooleanFlagsParcel extends ParcelableBase {
     public static final Parcelable.Creator<BooleanFlagsParcel> CREATOR =
-            new z2.j_2(28);
+            new parcelable.ParcelCreator(28);
 
     public final boolean flagOne;
     public final boolean flagTwo;

@@ -11,7 +11,7 @@ import common.ParcelHelper;
  */
 public final class StringParcel extends ParcelableBase {
     public static final Parcelable.Creator<StringParcel> CREATOR =
-            new z2.j_2(27);
+            new parcelable.ParcelCreator(27);
 
     public final String stringValue;
 
