@@ -1,5 +1,8 @@
-// Stand-in for play-services' Preconditions (checkNotNull).
+// Stand-in for play-services' Preconditions (checkNotNull, and checkMainThread: that the caller is on
+// the main thread).
 package common;
+
+import android.os.Looper;
 
 public final class Checks {
     private Checks() {
@@ -8,5 +11,11 @@ public final class Checks {
     public static <T> T checkNotNull(T reference) {
         if (reference == null) throw new NullPointerException("null reference");
         return reference;
+    }
+
+    public static void checkMainThread(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
     }
 }

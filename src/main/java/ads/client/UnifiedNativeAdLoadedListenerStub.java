@@ -45,7 +45,7 @@ public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implemen
             AbstractAdViewAdapter adapter = listener.a;
             // listener.b must be an x_2, or this cast throws ClassCastException.
             x_2 nativeCallbacks = (x_2)nativeListener;
-            g3.a_2.n("#008 Must be called on the main UI thread.");
+            common.Checks.checkMainThread("#008 Must be called on the main UI thread.");
             services.AdsLog.info("Adapter called onAdLoaded.");
             // This is stored before the remote call below, so the mapper stays set even if that
             // call fails.
