@@ -6,17 +6,20 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.ads.mediation.MediationNativeListenerPair;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.mediation.MediationNativeListener;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 
 /**
  * Binder stub for IOnUnifiedNativeAdLoadedListener. The descriptor string must match the caller's
  * exactly, or the transactions it sends will not reach this stub.
  */
-public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implements l_2 {
+public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implements UnifiedNativeAdLoadedListener {
 
-    public final com.google.ads.mediation.d_2 mediationListener;
+    public final MediationNativeListenerPair mediationListener;
 
-    public UnifiedNativeAdLoadedListenerStub(com.google.ads.mediation.d_2 mediationListener) {
+    public UnifiedNativeAdLoadedListenerStub(MediationNativeListenerPair mediationListener) {
         super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
         this.mediationListener = mediationListener;
     }
@@ -26,7 +29,7 @@ public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implemen
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if(code == 1) {
             IBinder binder = data.readStrongBinder();
-            m0_2 nativeAd;
+            UnifiedNativeAdProxy nativeAd;
             // A null binder is passed on as a null ad inside the holder. It is not rejected.
             if(binder == null) {
                 nativeAd = null;
@@ -35,28 +38,28 @@ public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implemen
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
                 // In the same process, the local object is used directly. Otherwise the binder is
                 // wrapped in a new proxy.
-                nativeAd = localInterface instanceof m0_2 ? ((m0_2)localInterface) : new m0_2(binder);
+                nativeAd = localInterface instanceof UnifiedNativeAdProxy ? ((UnifiedNativeAdProxy)localInterface) : new UnifiedNativeAdProxy(binder);
             }
             ParcelUtils.finishRead(data);
-            n0_2 nativeAdHolder = new n0_2(nativeAd);
-            com.google.ads.mediation.d_2 listener = this.mediationListener;
-            com.google.ads.mediation.a_2 adMapper = new com.google.ads.mediation.a_2(nativeAdHolder);
-            s2.l_2 nativeListener = listener.b;
-            AbstractAdViewAdapter adapter = listener.a;
-            // listener.b must be an x_2, or this cast throws ClassCastException.
-            x_2 nativeCallbacks = (x_2)nativeListener;
+            UnifiedNativeAdHolder nativeAdHolder = new UnifiedNativeAdHolder(nativeAd);
+            MediationNativeListenerPair listener = this.mediationListener;
+            UnifiedNativeAdMapper adMapper = new UnifiedNativeAdMapper(nativeAdHolder);
+            MediationNativeListener nativeListener = listener.nativeListener;
+            AbstractAdViewAdapter adapter = listener.adapter;
+            // listener.nativeListener must be a MediationNativeListenerImpl, or this cast throws ClassCastException.
+            MediationNativeListenerImpl nativeCallbacks = (MediationNativeListenerImpl)nativeListener;
             common.Checks.checkMainThread("#008 Must be called on the main UI thread.");
             services.AdsLog.info("Adapter called onAdLoaded.");
             // This is stored before the remote call below, so the mapper stays set even if that
             // call fails.
-            nativeCallbacks.c = adMapper;
+            nativeCallbacks.adMapper = adMapper;
             if(!(adapter instanceof AdMobAdapter)) {
                 Object lock = new Object();
-                new j1_2();
+                new NativeAdOptions();
                 synchronized(lock) {}
             }
             try {
-                ((g1_2)nativeCallbacks.b).R();
+                nativeCallbacks.adapterListener.onAdLoaded();
             }
             catch(RemoteException e) {
                 // A RemoteException is only logged. The transaction still replies without an

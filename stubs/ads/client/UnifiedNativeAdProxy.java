@@ -3,8 +3,8 @@ package ads.client;
 
 import android.os.IBinder;
 
-public class m0_2 extends BinderProxy {
-    public m0_2(IBinder remote) {
+public class UnifiedNativeAdProxy extends BinderProxy {
+    public UnifiedNativeAdProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd", 0);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's native ad options holder (built and not read).
 package ads.client;
 
-public final class j1_2 {
+public final class NativeAdOptions {
 }

@@ -3,5 +3,5 @@ package ads.client;
 
 import android.os.IInterface;
 
-public interface l_2 extends IInterface {
+public interface UnifiedNativeAdLoadedListener extends IInterface {
 }
