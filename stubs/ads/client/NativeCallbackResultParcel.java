@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's native callback result parcel.
-package n2;
+package ads.client;
 
 import android.os.Parcelable;
 
-public interface f1_2 extends Parcelable {
+public interface NativeCallbackResultParcel extends Parcelable {
 }
