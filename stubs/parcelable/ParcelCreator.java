@@ -13,6 +13,7 @@ import java.util.Map;
 
 import ads.client.AdapterStatusParcel;
 import ads.client.AdapterVersionParcel;
+import ads.client.ConfigOptionsParcel;
 import ads.client.ConfigParcel;
 import ads.client.ExtrasParcel;
 import ads.client2.AdRequestParcel;
@@ -23,7 +24,6 @@ import ads.client2.BooleanFlagsParcel;
 import ads.client2.ContentMapping;
 import ads.client2.StringParcel;
 import common.ParcelHelper;
-import n2.u1_2;
 
 @SuppressWarnings("rawtypes")
 public final class ParcelCreator implements Parcelable.Creator {
@@ -39,7 +39,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (variant) {
             case 14:
                 return new ConfigParcel(readInt(fields, 1), readBoolean(fields, 2), readInt(fields, 3),
-                        readBoolean(fields, 4), readInt(fields, 5), (u1_2) fields.get(6), readBoolean(fields, 7),
+                        readBoolean(fields, 4), readInt(fields, 5), (ConfigOptionsParcel) fields.get(6), readBoolean(fields, 7),
                         readInt(fields, 8), readInt(fields, 9), readBoolean(fields, 10), readInt(fields, 11));
             case 15:
                 return new AdapterStatusParcel(readInt(fields, 3), (String) fields.get(1), (String) fields.get(4),

@@ -8,7 +8,7 @@ public final class ConfigParcel extends parcelable.ParcelableBase {
      * Arguments are stored by position, not by name. For example, earlyExpirationSeconds goes to
      * adapterVersion, code to sampleRate, sampleRate to timeout, and x to maxAttempts.
      */
-    public ConfigParcel(int earlyExpirationSeconds, boolean debug, int code, boolean profilingFailed, int staticConfigVersion, n2.u1_2 flags, boolean testEnabled, int sampleRate, int x, boolean cacheEnabled, int startPosition) {
+    public ConfigParcel(int earlyExpirationSeconds, boolean debug, int code, boolean profilingFailed, int staticConfigVersion, ConfigOptionsParcel flags, boolean testEnabled, int sampleRate, int x, boolean cacheEnabled, int startPosition) {
         this.adapterVersion = earlyExpirationSeconds;
         this.testMode = debug;
         this.sampleRate = code;
@@ -44,7 +44,7 @@ public final class ConfigParcel extends parcelable.ParcelableBase {
     public final int adapterVersion;
     public final int cacheSize;
     public final boolean cacheEnabled;
-    public final n2.u1_2 config;
+    public final ConfigOptionsParcel config;
     public final boolean testMode;
     public final int errorCode;
     public final boolean debugEnabled;

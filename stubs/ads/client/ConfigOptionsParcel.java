@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's nested options parcel of a ConfigParcel.
-package n2;
+package ads.client;
 
 import android.os.Parcelable;
 
-public interface u1_2 extends Parcelable {
+public interface ConfigOptionsParcel extends Parcelable {
 }
