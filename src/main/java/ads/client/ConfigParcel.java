@@ -4,22 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ConfigParcel extends parcelable.ParcelableBase {
-    /**
-     * Arguments are stored by position, not by name. For example, earlyExpirationSeconds goes to
-     * adapterVersion, code to sampleRate, sampleRate to timeout, and x to maxAttempts.
-     */
-    public ConfigParcel(int earlyExpirationSeconds, boolean debug, int code, boolean profilingFailed, int staticConfigVersion, ConfigOptionsParcel flags, boolean testEnabled, int sampleRate, int x, boolean cacheEnabled, int startPosition) {
-        this.adapterVersion = earlyExpirationSeconds;
-        this.testMode = debug;
-        this.sampleRate = code;
-        this.debugEnabled = profilingFailed;
-        this.errorCode = staticConfigVersion;
-        this.config = flags;
-        this.logEnabled = testEnabled;
-        this.timeout = sampleRate;
+    public ConfigParcel(int adapterVersion, boolean testMode, int sampleRate, boolean debugEnabled, int errorCode, ConfigOptionsParcel config, boolean logEnabled, int timeout, int maxAttempts, boolean cacheEnabled, int cacheSize) {
+        this.adapterVersion = adapterVersion;
+        this.testMode = testMode;
+        this.sampleRate = sampleRate;
+        this.debugEnabled = debugEnabled;
+        this.errorCode = errorCode;
+        this.config = config;
+        this.logEnabled = logEnabled;
+        this.timeout = timeout;
         this.cacheEnabled = cacheEnabled;
-        this.maxAttempts = x;
-        this.cacheSize = startPosition;
+        this.maxAttempts = maxAttempts;
+        this.cacheSize = cacheSize;
     }
 
     @Override
