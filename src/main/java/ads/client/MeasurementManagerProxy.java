@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder proxy for IMeasurementManager. The descriptor must match the remote side's.
  */
-public final class MeasurementManagerProxy extends BinderProxy implements x2_2 {
+public final class MeasurementManagerProxy extends BinderProxy implements MeasurementManager {
     public MeasurementManagerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.measurement.IMeasurementManager", 0);
     }

@@ -3,7 +3,7 @@ package ads.client;
 /**
  * Built with a null descriptor, unlike the other stubs here.
  */
-public abstract class MeasurementManagerStub extends BinderStub implements x2_2 {
+public abstract class MeasurementManagerStub extends BinderStub implements MeasurementManager {
     public static final int defaultValue;
 
     static {

@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Binder stub for INativeAdImage. All values are fixed at construction and only read back
  * afterwards.
  */
-public final class NativeAdImageStub extends BinderStub implements z_2 {
+public final class NativeAdImageStub extends BinderStub implements NativeAdImage {
     public final Drawable drawable;
     public final double scale;
     public final int height;
@@ -26,32 +26,32 @@ public final class NativeAdImageStub extends BinderStub implements z_2 {
 
     // Wrapped drawable.
     @Override
-    public final wrapper.Wrapper b() {
+    public final wrapper.Wrapper getWrappedDrawable() {
         // Each call returns a new wrapper around the same drawable.
         return new wrapper.ObjectWrapper(this.drawable);
     }
 
     // Height.
     @Override
-    public final int g() {
+    public final int getHeight() {
         return this.height;
     }
 
     // Scale.
     @Override
-    public final double f() {
+    public final double getScale() {
         return this.scale;
     }
 
     // Image URI.
     @Override
-    public final Uri d() {
+    public final Uri getUri() {
         return this.uri;
     }
 
     // Width.
     @Override
-    public final int c() {
+    public final int getWidth() {
         return this.width;
     }
 
@@ -62,7 +62,7 @@ public final class NativeAdImageStub extends BinderStub implements z_2 {
         // height.
         switch(code) {
             case 1: {
-                wrapper.Wrapper drawableWrapper = this.b();
+                wrapper.Wrapper drawableWrapper = this.getWrappedDrawable();
                 // writeNoException must come before the value in every case, because the caller
                 // reads the exception header first.
                 reply.writeNoException();
@@ -70,25 +70,25 @@ public final class NativeAdImageStub extends BinderStub implements z_2 {
                 return true;
             }
             case 2: {
-                Uri imageUri = this.d();
+                Uri imageUri = this.getUri();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, imageUri);
                 return true;
             }
             case 3: {
-                double imageScale = this.f();
+                double imageScale = this.getScale();
                 reply.writeNoException();
                 reply.writeDouble(imageScale);
                 return true;
             }
             case 4: {
-                int imageWidth = this.c();
+                int imageWidth = this.getWidth();
                 reply.writeNoException();
                 reply.writeInt(imageWidth);
                 return true;
             }
             case 5: {
-                int imageHeight = this.g();
+                int imageHeight = this.getHeight();
                 reply.writeNoException();
                 reply.writeInt(imageHeight);
                 return true;

@@ -6,14 +6,14 @@ import android.os.IInterface;
 
 import wrapper.Wrapper;
 
-public interface z_2 extends IInterface {
-    Wrapper b();
+public interface NativeAdImage extends IInterface {
+    Wrapper getWrappedDrawable();
 
-    Uri d();
+    Uri getUri();
 
-    double f();
+    double getScale();
 
-    int c();
+    int getWidth();
 
-    int g();
+    int getHeight();
 }

@@ -3,5 +3,5 @@ package ads.client;
 
 import android.os.IInterface;
 
-public interface x2_2 extends IInterface {
+public interface MeasurementManager extends IInterface {
 }
