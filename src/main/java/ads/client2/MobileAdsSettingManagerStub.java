@@ -34,7 +34,7 @@ public final class MobileAdsSettingManagerStub extends BinderStub implements Mob
   @Override
   public final void reportInitializationFailure() {
     AdsLog.error("The initialization is not processed because MobileAdsSettingsManager is not created successfully.", null);
-    MainHandler.handler.post(new androidx.activity.b_2(18, this));
+    MainHandler.handler.post(new InitFailureTask(18, this));
   }
 
   /**

@@ -1,16 +1,15 @@
-// Stand-in for the ads SDK's posted task that the tree names androidx.activity.b_2; kind 18 ends
-// the fallback settings manager's start by calling its init callback with no adapter statuses.
-package androidx.activity;
+// Stand-in for the ads SDK's posted task (one class for several kinds); kind 18 ends the fallback
+// settings manager's start by calling its init callback with no adapter statuses.
+package ads.client2;
 
 import java.util.Collections;
 
 import ads.client.InitializationCallback;
-import ads.client2.MobileAdsSettingManagerStub;
 
-public final class b_2 implements Runnable {
+public final class InitFailureTask implements Runnable {
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public InitFailureTask(int kind, Object target) {
         this.target = target;
     }
 
