@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class ParcelHelper {
-    private static final int OBJECT_HEADER = 20293;
+    public static final int OBJECT_HEADER = 20293;
 
     /** Writes the header and returns the position that finishHeader fills with the size. */
     public static int beginHeader(Parcel parcel, int header) {

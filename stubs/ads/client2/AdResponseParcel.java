@@ -30,7 +30,7 @@ public final class AdResponseParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelHelper.beginHeader(parcel, 20293);
+        int header = ParcelHelper.beginHeader(parcel, ParcelHelper.OBJECT_HEADER);
         ParcelHelper.writeInt(parcel, 1, code);
         ParcelHelper.writeString(parcel, 2, message);
         ParcelHelper.finishHeader(parcel, header);

@@ -20,7 +20,7 @@ public final class AdValueParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelHelper.beginHeader(parcel, 20293);
+        int header = ParcelHelper.beginHeader(parcel, ParcelHelper.OBJECT_HEADER);
         ParcelHelper.writeLong(parcel, 1, valueMicros);
         ParcelHelper.writeString(parcel, 2, currencyCode);
         ParcelHelper.finishHeader(parcel, header);

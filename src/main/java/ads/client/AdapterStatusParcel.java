@@ -25,7 +25,7 @@ public final class AdapterStatusParcel extends parcelable.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Numbered fields are written in the order name 1, enabled 2, code 3, message 4.
         // Renumbering them changes what a reader sees.
-        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        int header = common.ParcelHelper.beginHeader(parcel, common.ParcelHelper.OBJECT_HEADER);
         common.ParcelHelper.writeString(parcel, 1, this.name);
         common.ParcelHelper.writeBoolean(parcel, 2, this.enabled);
         common.ParcelHelper.writeInt(parcel, 3, this.code);

@@ -30,7 +30,7 @@ public final class AdapterVersionParcel extends parcelable.ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Only field numbers 2 and 3 are written. No field 1 is emitted.
-        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        int header = common.ParcelHelper.beginHeader(parcel, common.ParcelHelper.OBJECT_HEADER);
         common.ParcelHelper.writeString(parcel, 2, this.adapterName);
         common.ParcelHelper.writeInt(parcel, 3, this.version);
         common.ParcelHelper.finishHeader(parcel, header);

@@ -22,7 +22,7 @@ public final class ConfigParcel extends parcelable.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields 1 to 11 follow the constructor's argument order. Field 6 is the only nested
         // object, and the caller's flags are passed on to it.
-        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        int header = common.ParcelHelper.beginHeader(parcel, common.ParcelHelper.OBJECT_HEADER);
         common.ParcelHelper.writeInt(parcel, 1, this.adapterVersion);
         common.ParcelHelper.writeBoolean(parcel, 2, this.testMode);
         common.ParcelHelper.writeInt(parcel, 3, this.sampleRate);

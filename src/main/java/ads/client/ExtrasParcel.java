@@ -14,7 +14,7 @@ public final class ExtrasParcel extends parcelable.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The name is written as field 1 and the Bundle as field 2, the reverse of the
         // constructor's argument order.
-        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        int header = common.ParcelHelper.beginHeader(parcel, common.ParcelHelper.OBJECT_HEADER);
         common.ParcelHelper.writeString(parcel, 1, this.name);
         common.ParcelHelper.writeBundle(parcel, 2, this.extras);
         common.ParcelHelper.finishHeader(parcel, header);

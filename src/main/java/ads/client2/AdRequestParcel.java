@@ -195,7 +195,7 @@ public final class AdRequestParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field write must sit between beginHeader and finishHeader. finishHeader closes the
         // header that beginHeader returned.
-        int header = ParcelHelper.beginHeader(parcel, 20293);
+        int header = ParcelHelper.beginHeader(parcel, ParcelHelper.OBJECT_HEADER);
         ParcelHelper.writeInt(parcel, 1, this.versionCode);
         ParcelHelper.writeLong(parcel, 2, this.timestamp);
         ParcelHelper.writeBundle(parcel, 3, this.extras);

@@ -30,7 +30,7 @@ public class AdSizeParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
         // The returned head must be passed to finishHeader after all fields are written.
-        final int head = ParcelHelper.beginHeader(dest, 20293);
+        final int head = ParcelHelper.beginHeader(dest, ParcelHelper.OBJECT_HEADER);
 
         ParcelHelper.writeInt(dest, 1, width);
         ParcelHelper.writeInt(dest, 2, height);

@@ -36,7 +36,7 @@ public final class BooleanFlagsParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        final int head = ParcelHelper.beginHeader(dest, 20293);
+        final int head = ParcelHelper.beginHeader(dest, ParcelHelper.OBJECT_HEADER);
 
         // The field ids must stay paired with these flags, because readers match values by id.
         ParcelHelper.writeBoolean(dest, 2, flagOne);

@@ -22,7 +22,7 @@ public final class StringParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
         // Field id 15 is the only field written, so readers see no other ids.
-        final int head = ParcelHelper.beginHeader(dest, 20293);
+        final int head = ParcelHelper.beginHeader(dest, ParcelHelper.OBJECT_HEADER);
 
         ParcelHelper.writeString(dest, 15, stringValue);
 
