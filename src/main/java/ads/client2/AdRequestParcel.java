@@ -75,18 +75,18 @@ public final class AdRequestParcel extends ParcelableBase {
             String publisherProvidedId,
             int sourceTag,
             long requestTime) {
-        Bundle networkExtras2;
+        Bundle requestExtras;
         this.versionCode = versionCode;
         this.timestamp = timestamp;
         // After construction, extras, networkExtras and testDevices are never null, because a null
         // argument becomes an empty Bundle or list. All other reference fields keep a null as
         // given.
         if (extras == null) {
-            networkExtras2 = new Bundle();
+            requestExtras = new Bundle();
         } else {
-            networkExtras2 = extras;
+            requestExtras = extras;
         }
-        this.extras = networkExtras2;
+        this.extras = requestExtras;
         this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
         this.keywords = keywords;
         this.manualImpressions = manualImpressions;
@@ -162,33 +162,33 @@ public final class AdRequestParcel extends ParcelableBase {
         // contentMapping is again left out. Keep this array in step with equals so equal requests
         // hash alike: a bundle hashes by its key set, which bundlesEqual compares. Primitive
         // fields are boxed.
-        Object[] arrobject = new Object[25];
-        arrobject[0] = this.versionCode;
-        arrobject[1] = this.timestamp;
-        arrobject[2] = this.extras == null ? null : this.extras.keySet();
-        arrobject[3] = this.tagForChildDirectedTreatment;
-        arrobject[4] = this.keywords;
-        arrobject[5] = this.manualImpressions;
-        arrobject[6] = this.deviceType;
-        arrobject[7] = this.forceNpa;
-        arrobject[8] = this.contentUrl;
-        arrobject[9] = this.userInfo;
-        arrobject[10] = this.location;
-        arrobject[11] = this.appInfo;
-        arrobject[12] = this.networkExtras == null ? null : this.networkExtras.keySet();
-        arrobject[13] = this.customTargeting == null ? null : this.customTargeting.keySet();
-        arrobject[14] = this.categoryExclusions;
-        arrobject[15] = this.requestAgent;
-        arrobject[16] = this.requestPackage;
-        arrobject[17] = this.isDesignedForFamilies;
-        arrobject[18] = this.requestedAdType;
-        arrobject[19] = this.mediationSignal;
-        arrobject[20] = this.testDevices;
-        arrobject[21] = this.maxAdContentRating;
-        arrobject[22] = this.publisherProvidedId;
-        arrobject[23] = this.sourceTag;
-        arrobject[24] = this.requestTime;
-        return Arrays.hashCode(arrobject);
+        Object[] values = new Object[25];
+        values[0] = this.versionCode;
+        values[1] = this.timestamp;
+        values[2] = this.extras == null ? null : this.extras.keySet();
+        values[3] = this.tagForChildDirectedTreatment;
+        values[4] = this.keywords;
+        values[5] = this.manualImpressions;
+        values[6] = this.deviceType;
+        values[7] = this.forceNpa;
+        values[8] = this.contentUrl;
+        values[9] = this.userInfo;
+        values[10] = this.location;
+        values[11] = this.appInfo;
+        values[12] = this.networkExtras == null ? null : this.networkExtras.keySet();
+        values[13] = this.customTargeting == null ? null : this.customTargeting.keySet();
+        values[14] = this.categoryExclusions;
+        values[15] = this.requestAgent;
+        values[16] = this.requestPackage;
+        values[17] = this.isDesignedForFamilies;
+        values[18] = this.requestedAdType;
+        values[19] = this.mediationSignal;
+        values[20] = this.testDevices;
+        values[21] = this.maxAdContentRating;
+        values[22] = this.publisherProvidedId;
+        values[23] = this.sourceTag;
+        values[24] = this.requestTime;
+        return Arrays.hashCode(values);
     }
 
     @Override
