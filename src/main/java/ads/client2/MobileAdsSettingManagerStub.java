@@ -85,7 +85,6 @@ public final class MobileAdsSettingManagerStub extends BinderStub implements Mob
       }
 
       case 4: {
-        final ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
         in.readInt();
         ParcelUtils.finishRead(in);
         break;
@@ -116,7 +115,6 @@ public final class MobileAdsSettingManagerStub extends BinderStub implements Mob
 
       case 8: {
         out.writeNoException();
-        final ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
         out.writeInt(0);
         return true;
       }
@@ -169,7 +167,7 @@ public final class MobileAdsSettingManagerStub extends BinderStub implements Mob
       }
 
       case 14: {
-        final AdSizeParcel adSize = (AdSizeParcel) ParcelUtils.readParcelable(in, AdSizeParcel.CREATOR);
+        ParcelUtils.readParcelable(in, AdSizeParcel.CREATOR);
         ParcelUtils.finishRead(in);
         break;
       }
@@ -194,7 +192,6 @@ public final class MobileAdsSettingManagerStub extends BinderStub implements Mob
       }
 
       case 17: {
-        final ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
         in.readInt();
         ParcelUtils.finishRead(in);
         break;

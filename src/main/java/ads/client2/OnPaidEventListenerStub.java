@@ -19,7 +19,7 @@ public final class OnPaidEventListenerStub extends BinderStub implements OnPaidE
         switch (code) {
             case 1: {
                 // The incoming value is read so the parcel is consumed, then dropped.
-                final AdValueParcel adValue = (AdValueParcel) ParcelUtils.readParcelable(in, AdValueParcel.CREATOR);
+                ParcelUtils.readParcelable(in, AdValueParcel.CREATOR);
                 ParcelUtils.finishRead(in);
 
                 out.writeNoException();
@@ -29,7 +29,6 @@ public final class OnPaidEventListenerStub extends BinderStub implements OnPaidE
             // Always replies with 1.
             case 2: {
                 out.writeNoException();
-                final ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
                 out.writeInt(1);
                 break;
             }

@@ -28,7 +28,6 @@ public abstract class VideoControllerStub extends ads.client.BinderStub implemen
             case 2:
                 throw new android.os.RemoteException();
             case 3:
-                ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
                 // The int argument is read and discarded so the trailing-data check passes before
                 // the call is rejected.
                 data.readInt();
