@@ -19,7 +19,7 @@ public abstract class InitializationCallbackStub extends BinderStub implements I
             // InitializationCallbackProxy.
             ArrayList statuses = data.createTypedArrayList(AdapterStatusParcel.CREATOR);
             ParcelUtils.finishRead(data);
-            ((mobileads.InitCompleteListener)this).onInitializationComplete(statuses);
+            this.onInitializationComplete(statuses);
             reply.writeNoException();
             return true;
         }
