@@ -11,7 +11,7 @@ public final class ParcelUtils {
         data.enforceNoDataAvail();
     }
 
-    public static Object readParcelable(Parcel data, Parcelable.Creator creator) {
+    public static <T> T readParcelable(Parcel data, Parcelable.Creator<T> creator) {
         return data.readTypedObject(creator);
     }
 

@@ -90,7 +90,7 @@ public final class AdListenerStub extends BinderStub implements AdListener {
                 // The response parcel must be read before finishRead. Only its error code is
                 // passed on to the callback.
                 final AdResponseParcel adResponse =
-                        (AdResponseParcel) ParcelUtils.readParcelable(in, AdResponseParcel.CREATOR);
+                        ParcelUtils.readParcelable(in, AdResponseParcel.CREATOR);
                 ParcelUtils.finishRead(in);
 
                 if (listener != null) {

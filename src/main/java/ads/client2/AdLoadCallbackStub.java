@@ -30,7 +30,7 @@ public final class AdLoadCallbackStub extends BinderStub implements AdLoadCallba
         }
         break;
       case 2:
-        AdResponseParcel parcel = (AdResponseParcel) ParcelUtils.readParcelable(data, AdResponseParcel.CREATOR);
+        AdResponseParcel parcel = ParcelUtils.readParcelable(data, AdResponseParcel.CREATOR);
         ParcelUtils.finishRead(data);
         if (this.listener != null) {
           this.listener.onAdFailedToLoad(parcel.toLoadError());
