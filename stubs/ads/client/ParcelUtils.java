@@ -7,13 +7,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelUtils {
-    public static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
-
     public static void finishRead(Parcel data) {
         data.enforceNoDataAvail();
     }
 
-    public static Object readParcelable(Parcel data, Parcelable.Creator creator) {
+    public static <T> T readParcelable(Parcel data, Parcelable.Creator<T> creator) {
         return data.readTypedObject(creator);
     }
 

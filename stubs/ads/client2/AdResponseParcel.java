@@ -9,7 +9,7 @@ import errors.FormError;
 import parcelable.ParcelableBase;
 
 public final class AdResponseParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new z2.j_2(30);
+    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new parcelable.ParcelCreator(30);
 
     public final int code;
     public final String message;
@@ -30,7 +30,7 @@ public final class AdResponseParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelHelper.beginHeader(parcel, 20293);
+        int header = ParcelHelper.beginHeader(parcel, ParcelHelper.OBJECT_HEADER);
         ParcelHelper.writeInt(parcel, 1, code);
         ParcelHelper.writeString(parcel, 2, message);
         ParcelHelper.finishHeader(parcel, header);

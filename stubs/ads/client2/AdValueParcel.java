@@ -8,7 +8,7 @@ import common.ParcelHelper;
 import parcelable.ParcelableBase;
 
 public final class AdValueParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AdValueParcel> CREATOR = new z2.j_2(31);
+    public static final Parcelable.Creator<AdValueParcel> CREATOR = new parcelable.ParcelCreator(31);
 
     public final long valueMicros;
     public final String currencyCode;
@@ -20,7 +20,7 @@ public final class AdValueParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelHelper.beginHeader(parcel, 20293);
+        int header = ParcelHelper.beginHeader(parcel, ParcelHelper.OBJECT_HEADER);
         ParcelHelper.writeLong(parcel, 1, valueMicros);
         ParcelHelper.writeString(parcel, 2, currencyCode);
         ParcelHelper.finishHeader(parcel, header);

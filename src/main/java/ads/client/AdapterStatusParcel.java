@@ -19,13 +19,13 @@ public final class AdapterStatusParcel extends parcelable.ParcelableBase {
     public final String name;
     public final String message;
     public final boolean enabled;
-    public static final Parcelable.Creator<AdapterStatusParcel> CREATOR = new z2.j_2(15);
+    public static final Parcelable.Creator<AdapterStatusParcel> CREATOR = new parcelable.ParcelCreator(15);
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Numbered fields are written in the order name 1, enabled 2, code 3, message 4.
         // Renumbering them changes what a reader sees.
-        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        int header = common.ParcelHelper.beginHeader(parcel, common.ParcelHelper.OBJECT_HEADER);
         common.ParcelHelper.writeString(parcel, 1, this.name);
         common.ParcelHelper.writeBoolean(parcel, 2, this.enabled);
         common.ParcelHelper.writeInt(parcel, 3, this.code);

@@ -4,29 +4,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ConfigParcel extends parcelable.ParcelableBase {
-    /**
-     * Arguments are stored by position, not by name. For example, earlyExpirationSeconds goes to
-     * adapterVersion, code to sampleRate, sampleRate to timeout, and x to maxAttempts.
-     */
-    public ConfigParcel(int earlyExpirationSeconds, boolean debug, int code, boolean profilingFailed, int staticConfigVersion, n2.u1_2 flags, boolean testEnabled, int sampleRate, int x, boolean cacheEnabled, int startPosition) {
-        this.adapterVersion = earlyExpirationSeconds;
-        this.testMode = debug;
-        this.sampleRate = code;
-        this.debugEnabled = profilingFailed;
-        this.errorCode = staticConfigVersion;
-        this.config = flags;
-        this.logEnabled = testEnabled;
-        this.timeout = sampleRate;
+    public ConfigParcel(int adapterVersion, boolean testMode, int sampleRate, boolean debugEnabled, int errorCode, ConfigOptionsParcel config, boolean logEnabled, int timeout, int maxAttempts, boolean cacheEnabled, int cacheSize) {
+        this.adapterVersion = adapterVersion;
+        this.testMode = testMode;
+        this.sampleRate = sampleRate;
+        this.debugEnabled = debugEnabled;
+        this.errorCode = errorCode;
+        this.config = config;
+        this.logEnabled = logEnabled;
+        this.timeout = timeout;
         this.cacheEnabled = cacheEnabled;
-        this.maxAttempts = x;
-        this.cacheSize = startPosition;
+        this.maxAttempts = maxAttempts;
+        this.cacheSize = cacheSize;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields 1 to 11 follow the constructor's argument order. Field 6 is the only nested
         // object, and the caller's flags are passed on to it.
-        int header = common.ParcelHelper.beginHeader(parcel, 20293);
+        int header = common.ParcelHelper.beginHeader(parcel, common.ParcelHelper.OBJECT_HEADER);
         common.ParcelHelper.writeInt(parcel, 1, this.adapterVersion);
         common.ParcelHelper.writeBoolean(parcel, 2, this.testMode);
         common.ParcelHelper.writeInt(parcel, 3, this.sampleRate);
@@ -44,7 +40,7 @@ public final class ConfigParcel extends parcelable.ParcelableBase {
     public final int adapterVersion;
     public final int cacheSize;
     public final boolean cacheEnabled;
-    public final n2.u1_2 config;
+    public final ConfigOptionsParcel config;
     public final boolean testMode;
     public final int errorCode;
     public final boolean debugEnabled;
@@ -55,6 +51,6 @@ public final class ConfigParcel extends parcelable.ParcelableBase {
     public final int maxAttempts;
 
     static {
-        CREATOR = new z2.j_2(14);
+        CREATOR = new parcelable.ParcelCreator(14);
     }
 }

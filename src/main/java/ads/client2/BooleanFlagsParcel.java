@@ -12,7 +12,7 @@ import common.ParcelHelper;
  */
 public final class BooleanFlagsParcel extends ParcelableBase {
     public static final Parcelable.Creator<BooleanFlagsParcel> CREATOR =
-            new z2.j_2(28);
+            new parcelable.ParcelCreator(28);
 
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -36,7 +36,7 @@ public final class BooleanFlagsParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
-        final int head = ParcelHelper.beginHeader(dest, 20293);
+        final int head = ParcelHelper.beginHeader(dest, ParcelHelper.OBJECT_HEADER);
 
         // The field ids must stay paired with these flags, because readers match values by id.
         ParcelHelper.writeBoolean(dest, 2, flagOne);

@@ -11,7 +11,7 @@ import common.ParcelHelper;
  */
 public final class StringParcel extends ParcelableBase {
     public static final Parcelable.Creator<StringParcel> CREATOR =
-            new z2.j_2(27);
+            new parcelable.ParcelCreator(27);
 
     public final String stringValue;
 
@@ -22,7 +22,7 @@ public final class StringParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(final Parcel dest, final int flags) {
         // Field id 15 is the only field written, so readers see no other ids.
-        final int head = ParcelHelper.beginHeader(dest, 20293);
+        final int head = ParcelHelper.beginHeader(dest, ParcelHelper.OBJECT_HEADER);
 
         ParcelHelper.writeString(dest, 15, stringValue);
 
