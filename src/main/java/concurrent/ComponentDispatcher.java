@@ -5,11 +5,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.appcompat.widget.b3_2;
-
-import c5.u_2;
-
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -31,7 +32,7 @@ import v3.o_2;
  * reads only the kinds it handles.
  */
 @SuppressWarnings("unchecked")
-public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2, v3.a_2,
+public final class ComponentDispatcher implements ComponentFactory, e2.i_2, t5.e_2, ComponentRegistrarProcessor, v3.a_2,
         consent.OnConsentInfoUpdateFailureListener {
 
     public final int kind;
@@ -239,7 +240,7 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
      * Returns the registrar's components unchanged.
      */
     @Override
-    public List e(final ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(final ComponentRegistrar componentRegistrar) {
 
         return componentRegistrar.getComponents();
 
@@ -278,7 +279,7 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
      * main-thread executor.
      */
     @Override
-    public Object i(final b3_2 e) {
+    public Object create(final ComponentContainer container) {
 
         switch (this.kind) {
 
@@ -302,7 +303,7 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
             case 3 -> {
 
-                final c5.p_2 registrarExecutor = ExecutorsRegistrar.a;
+                final Lazy registrarExecutor = ExecutorsRegistrar.a;
 
                 return MainThreadExecutor.INSTANCE;
 
@@ -310,27 +311,27 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
             case 4 -> {
 
-                return TransportRegistrar.a(e);
+                return TransportRegistrar.a(container);
 
             }
 
             case 5 -> {
 
-                return FirebaseInstallationsRegistrar.a(e);
+                return FirebaseInstallationsRegistrar.a(container);
 
             }
 
             case 6 -> {
 
-                return FirebaseMessagingRegistrar.a(e);
+                return FirebaseMessagingRegistrar.a(container);
 
             }
 
             default -> {
 
-                final u_2 projectionString = u_2.a(t5.a_2.class);
+                final Qualified libraryVersionKey = Qualified.unqualified(t5.a_2.class);
 
-                final Set all = e.c(projectionString);
+                final Set all = container.setOf(libraryVersionKey);
 
                 t5.c_2 instance = t5.c_2.p;
 

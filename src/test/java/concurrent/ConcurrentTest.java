@@ -91,10 +91,10 @@ public class ConcurrentTest {
 
     @Test
     public void componentFactoriesGiveTheMainExecutorAndOneVersionRegistrar() {
-        assertSame(MainThreadExecutor.INSTANCE, new ComponentDispatcher(3).i(key -> Set.of()));
+        assertSame(MainThreadExecutor.INSTANCE, new ComponentDispatcher(3).create(key -> Set.of()));
         Set<Object> versions = Set.of("lib/1.0");
-        t5.b_2 publisher = (t5.b_2) new ComponentDispatcher(7).i(key -> key.type == t5.a_2.class ? versions : Set.of());
+        t5.b_2 publisher = (t5.b_2) new ComponentDispatcher(7).create(key -> key.type == t5.a_2.class ? versions : Set.of());
         assertSame(versions, publisher.libraryVersions);
-        assertSame(publisher.registrar, ((t5.b_2) new ComponentDispatcher(7).i(key -> versions)).registrar);
+        assertSame(publisher.registrar, ((t5.b_2) new ComponentDispatcher(7).create(key -> versions)).registrar);
     }
 }

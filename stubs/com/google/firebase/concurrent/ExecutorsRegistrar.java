@@ -2,7 +2,7 @@
 // (c) executors on daemon threads.
 package com.google.firebase.concurrent;
 
-import c5.p_2;
+import com.google.firebase.components.Lazy;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -13,9 +13,9 @@ public final class ExecutorsRegistrar {
         thread.setDaemon(true);
         return thread;
     };
-    public static final p_2 a = new p_2(() -> Executors.newFixedThreadPool(4, DAEMON));
-    public static final p_2 b = new p_2(() -> Executors.newCachedThreadPool(DAEMON));
-    public static final p_2 c = new p_2(() -> Executors.newSingleThreadExecutor(DAEMON));
+    public static final Lazy a = new Lazy(() -> Executors.newFixedThreadPool(4, DAEMON));
+    public static final Lazy b = new Lazy(() -> Executors.newCachedThreadPool(DAEMON));
+    public static final Lazy c = new Lazy(() -> Executors.newSingleThreadExecutor(DAEMON));
 
     private ExecutorsRegistrar() {
     }

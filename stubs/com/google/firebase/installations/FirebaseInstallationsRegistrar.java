@@ -2,10 +2,10 @@
 // factory hands back a plain registrar object standing for the component.
 package com.google.firebase.installations;
 
-import androidx.appcompat.widget.b3_2;
+import com.google.firebase.components.ComponentContainer;
 
 public final class FirebaseInstallationsRegistrar {
-    public static Object a(b3_2 container) {
+    public static Object a(ComponentContainer container) {
         return new FirebaseInstallationsRegistrar();
     }
 }

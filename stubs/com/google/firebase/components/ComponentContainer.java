@@ -1,11 +1,9 @@
 // Stand-in for Firebase's ComponentContainer: hands out the instances registered under a key.
-package androidx.appcompat.widget;
-
-import c5.u_2;
+package com.google.firebase.components;
 
 import java.util.Set;
 
-public interface b3_2 {
+public interface ComponentContainer {
     /** Every instance registered under the key. */
-    Set c(u_2 key);
+    Set setOf(Qualified key);
 }

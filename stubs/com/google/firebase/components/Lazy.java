@@ -1,13 +1,13 @@
 // Stand-in for Firebase's Lazy: builds its value on the first get().
-package c5;
+package com.google.firebase.components;
 
 import java.util.function.Supplier;
 
-public final class p_2 {
+public final class Lazy {
     private Supplier<?> supplier;
     private Object value;
 
-    public p_2(Supplier<?> supplier) {
+    public Lazy(Supplier<?> supplier) {
         this.supplier = supplier;
     }
 

@@ -1,20 +1,20 @@
 // Stand-in for Firebase's Qualified: the key of a component, here its class.
-package c5;
+package com.google.firebase.components;
 
-public final class u_2 {
+public final class Qualified {
     public final Class<?> type;
 
-    private u_2(Class<?> type) {
+    private Qualified(Class<?> type) {
         this.type = type;
     }
 
-    public static u_2 a(Class<?> type) {
-        return new u_2(type);
+    public static Qualified unqualified(Class<?> type) {
+        return new Qualified(type);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof u_2 && ((u_2) other).type == type;
+        return other instanceof Qualified && ((Qualified) other).type == type;
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for Firebase's ComponentRegistrarProcessor: the components a registrar contributes.
+package com.google.firebase.components;
+
+import java.util.List;
+
+public interface ComponentRegistrarProcessor {
+    List processRegistrar(ComponentRegistrar registrar);
+}
