@@ -15,6 +15,10 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,7 +36,7 @@ import v3.o_2;
  * reads only the kinds it handles.
  */
 @SuppressWarnings("unchecked")
-public final class ComponentDispatcher implements ComponentFactory, e2.i_2, t5.e_2, ComponentRegistrarProcessor, v3.a_2,
+public final class ComponentDispatcher implements ComponentFactory, e2.i_2, VersionExtractor, ComponentRegistrarProcessor, v3.a_2,
         consent.OnConsentInfoUpdateFailureListener {
 
     public final int kind;
@@ -329,25 +333,25 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, t5.e
 
             default -> {
 
-                final Qualified libraryVersionKey = Qualified.unqualified(t5.a_2.class);
+                final Qualified libraryVersionKey = Qualified.unqualified(LibraryVersion.class);
 
                 final Set all = container.setOf(libraryVersionKey);
 
-                t5.c_2 instance = t5.c_2.p;
+                GlobalLibraryVersionRegistrar instance = GlobalLibraryVersionRegistrar.INSTANCE;
 
                 // Double-checked creation: the second read inside the lock stops two threads that
                 // both saw null from each creating an instance.
                 if (instance == null) {
 
-                    synchronized (t5.c_2.class) {
+                    synchronized (GlobalLibraryVersionRegistrar.class) {
 
-                        instance = t5.c_2.p;
+                        instance = GlobalLibraryVersionRegistrar.INSTANCE;
 
                         if (instance == null) {
 
-                            instance = new t5.c_2(0);
+                            instance = new GlobalLibraryVersionRegistrar(0);
 
-                            t5.c_2.p = instance;
+                            GlobalLibraryVersionRegistrar.INSTANCE = instance;
 
                         }
 
@@ -355,7 +359,7 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, t5.e
 
                 }
 
-                return new t5.b_2(all, instance);
+                return new DefaultUserAgentPublisher(all, instance);
 
             }
 

@@ -7,6 +7,9 @@ import android.util.Base64;
 
 import b.e_2;
 
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.LibraryVersion;
+
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -93,8 +96,8 @@ public class ConcurrentTest {
     public void componentFactoriesGiveTheMainExecutorAndOneVersionRegistrar() {
         assertSame(MainThreadExecutor.INSTANCE, new ComponentDispatcher(3).create(key -> Set.of()));
         Set<Object> versions = Set.of("lib/1.0");
-        t5.b_2 publisher = (t5.b_2) new ComponentDispatcher(7).create(key -> key.type == t5.a_2.class ? versions : Set.of());
+        DefaultUserAgentPublisher publisher = (DefaultUserAgentPublisher) new ComponentDispatcher(7).create(key -> key.type == LibraryVersion.class ? versions : Set.of());
         assertSame(versions, publisher.libraryVersions);
-        assertSame(publisher.registrar, ((t5.b_2) new ComponentDispatcher(7).create(key -> versions)).registrar);
+        assertSame(publisher.registrar, ((DefaultUserAgentPublisher) new ComponentDispatcher(7).create(key -> versions)).registrar);
     }
 }
