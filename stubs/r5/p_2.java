@@ -1,10 +1,10 @@
 // Stand-in for Firebase Messaging's proto encoder holder.
 package r5;
 
-import b.e_2;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 public final class p_2 {
-    public static final e_2 a = new e_2();
+    public static final ProtobufEncoder a = new ProtobufEncoder();
 
     private p_2() {
     }

@@ -5,6 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
@@ -13,6 +18,7 @@ import com.google.firebase.components.Lazy;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
@@ -36,7 +42,7 @@ import v3.o_2;
  * reads only the kinds it handles.
  */
 @SuppressWarnings("unchecked")
-public final class ComponentDispatcher implements ComponentFactory, e2.i_2, VersionExtractor, ComponentRegistrarProcessor, v3.a_2,
+public final class ComponentDispatcher implements ComponentFactory, SQLiteEventStore.Function, VersionExtractor, ComponentRegistrarProcessor, v3.a_2,
         consent.OnConsentInfoUpdateFailureListener {
 
     public final int kind;
@@ -58,7 +64,7 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
+                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
                 long value = 0;
 
@@ -72,9 +78,9 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final Throwable throwable = (Throwable) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
+                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
-                throw new f2.a_2("Timed out while trying to acquire the lock.", throwable);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", throwable);
 
             }
             // Turns each row into one built entry. Column 0 (_id) is not read; columns 1 to 3 must
@@ -83,29 +89,29 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
+                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
-                final List<Object> eventList = new ArrayList<>();
+                final List<Object> transportContexts = new ArrayList<>();
 
                 while (cursor.moveToNext()) {
 
-                    final b.e_2 builder = y1.j_2.a();
+                    final TransportContext builder = TransportContext.builder();
 
-                    builder.M(cursor.getString(1));
+                    builder.setBackendName(cursor.getString(1));
 
-                    builder.N(h2.a_2.b(cursor.getInt(2)));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
 
                     final String base64 = cursor.getString(3);
 
                     // A null column stays null instead of being decoded; otherwise it is decoded
                     // with default Base64 flags (0).
-                    builder.p = (base64 == null) ? null : Base64.decode(base64, 0);
+                    builder.extras = (base64 == null) ? null : Base64.decode(base64, 0);
 
-                    eventList.add(builder.f());
+                    transportContexts.add(builder.build());
 
                 }
 
-                return eventList;
+                return transportContexts;
 
             }
 
@@ -116,11 +122,11 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
+                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
                 final List<byte[]> byteArrayList = new ArrayList<>();
 
-                int eventNumber = 0;
+                int byteCount = 0;
 
                 while (cursor.moveToNext()) {
 
@@ -128,22 +134,22 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                     byteArrayList.add(bytes);
 
-                    eventNumber += bytes.length;
+                    byteCount += bytes.length;
 
                 }
 
-                final byte[] encodedByteArray = new byte[eventNumber];
+                final byte[] encodedByteArray = new byte[byteCount];
 
                 // From here the counter holds the write offset, not the total.
-                eventNumber = 0;
+                byteCount = 0;
 
                 for (int index = 0; index < byteArrayList.size(); index++) {
 
                     final byte[] bytes = byteArrayList.get(index);
 
-                    System.arraycopy(bytes, 0, encodedByteArray, eventNumber, bytes.length);
+                    System.arraycopy(bytes, 0, encodedByteArray, byteCount, bytes.length);
 
-                    eventNumber += bytes.length;
+                    byteCount += bytes.length;
 
                 }
 
@@ -156,7 +162,7 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
+                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
 
@@ -168,9 +174,9 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
+                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
-                return e2.k_2.h(
+                return SQLiteEventStore.tryWithCursor(
 
                         sqLiteDatabase.rawQuery(
 
@@ -198,9 +204,9 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final Throwable throwable = (Throwable) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
+                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
-                throw new f2.a_2("Timed out while trying to open db.", throwable);
+                throw new SynchronizationException("Timed out while trying to open db.", throwable);
 
             }
 
@@ -209,7 +215,7 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
+                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
                 return cursor.getCount() > 0;
 
@@ -221,13 +227,13 @@ public final class ComponentDispatcher implements ComponentFactory, e2.i_2, Vers
 
                 final s5.e_2 proto = (s5.e_2) object;
 
-                final b.e_2 protoEncoderDoNotUse = p_2.a;
+                final ProtobufEncoder protoEncoderDoNotUse = p_2.a;
 
                 final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
                 try {
 
-                    protoEncoderDoNotUse.l(proto, byteArrayOutputStream);
+                    protoEncoderDoNotUse.encode(proto, byteArrayOutputStream);
 
                 } catch (final IOException ignored) {
                 }

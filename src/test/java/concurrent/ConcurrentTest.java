@@ -5,8 +5,10 @@ import static org.junit.Assert.*;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import b.e_2;
-
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 import com.google.firebase.platforminfo.LibraryVersion;
 
@@ -67,14 +69,14 @@ public class ConcurrentTest {
                 new Object[] {Base64.encodeToString(new byte[] {7}, 0)});
         db.execSQL("INSERT INTO events (context_id, payload) VALUES (1, x'0102'), (1, x'030405'), (2, x'06')");
 
-        List<e_2> contexts = new ArrayList<>((List<e_2>) new ComponentDispatcher(3).apply(db));
+        List<TransportContext> contexts = new ArrayList<>((List<TransportContext>) new ComponentDispatcher(3).apply(db));
         contexts.sort((a, b) -> a.backendName.compareTo(b.backendName));
         assertEquals(2, contexts.size());
         assertEquals("cct", contexts.get(0).backendName);
-        assertSame(h2.a_2.HIGHEST, contexts.get(0).priority);
-        assertArrayEquals(new byte[] {7}, contexts.get(0).p);
-        assertSame(h2.a_2.DEFAULT, contexts.get(1).priority);
-        assertNull(contexts.get(1).p);
+        assertSame(Priority.HIGHEST, contexts.get(0).priority);
+        assertArrayEquals(new byte[] {7}, contexts.get(0).extras);
+        assertSame(Priority.DEFAULT, contexts.get(1).priority);
+        assertNull(contexts.get(1).extras);
 
         assertEquals(3L, read(db, 5, "2"));
         assertEquals(0L, read(db, 5, "3"));
@@ -82,14 +84,14 @@ public class ConcurrentTest {
         assertNull(read(db, 11, "3"));
         assertEquals(true, read(db, 8, "1"));
         assertEquals(false, read(db, 8, "3"));
-        assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6}, (byte[]) e2.k_2.h(db.rawQuery("SELECT payload FROM events ORDER BY _id", null), new ComponentDispatcher(10)));
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6}, (byte[]) SQLiteEventStore.tryWithCursor(db.rawQuery("SELECT payload FROM events ORDER BY _id", null), new ComponentDispatcher(10)));
         Throwable cause = new Throwable();
-        assertSame(cause, assertThrows(f2.a_2.class, () -> new ComponentDispatcher(4).apply(cause)).getCause());
+        assertSame(cause, assertThrows(SynchronizationException.class, () -> new ComponentDispatcher(4).apply(cause)).getCause());
         db.close();
     }
 
     private static Object read(SQLiteDatabase db, int kind, String contextId) {
-        return e2.k_2.h(db.rawQuery("SELECT _id FROM events WHERE context_id = ?", new String[] {contextId}), new ComponentDispatcher(kind));
+        return SQLiteEventStore.tryWithCursor(db.rawQuery("SELECT _id FROM events WHERE context_id = ?", new String[] {contextId}), new ComponentDispatcher(kind));
     }
 
     @Test

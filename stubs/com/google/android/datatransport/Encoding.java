@@ -1,5 +1,5 @@
 // Stand-in for the transport runtime's Encoding: the payload encoding of its event store.
-package v1;
+package com.google.android.datatransport;
 
-public final class b_2 {
+public final class Encoding {
 }

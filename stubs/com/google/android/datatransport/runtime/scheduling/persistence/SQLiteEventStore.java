@@ -1,0 +1,27 @@
+// Stand-in for the transport runtime's SQLiteEventStore: its proto encoding, tryWithCursor and
+// Function.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import android.database.Cursor;
+
+import com.google.android.datatransport.Encoding;
+
+public final class SQLiteEventStore {
+    public static final Encoding PROTOBUF_ENCODING = new Encoding();
+
+    private SQLiteEventStore() {
+    }
+
+    /** Applies the function to the cursor, then closes it. */
+    public static Object tryWithCursor(Cursor cursor, Function function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public interface Function {
+        Object apply(Object input);
+    }
+}
