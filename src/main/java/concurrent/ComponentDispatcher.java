@@ -21,6 +21,8 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 import com.google.firebase.platforminfo.LibraryVersion;
@@ -32,8 +34,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-
-import r5.p_2;
 
 import v3.o_2;
 
@@ -225,9 +225,9 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
             // possibly nothing.
             default -> {
 
-                final s5.e_2 proto = (s5.e_2) object;
+                final MessagingClientEventExtension proto = (MessagingClientEventExtension) object;
 
-                final ProtobufEncoder protoEncoderDoNotUse = p_2.a;
+                final ProtobufEncoder protoEncoderDoNotUse = ProtoEncoderDoNotUse.ENCODER;
 
                 final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
