@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
@@ -14,7 +13,6 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
-import com.google.firebase.components.Lazy;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -64,8 +62,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
                 final Cursor cursor = (Cursor) object;
 
-                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
-
                 long value = 0;
 
                 if (cursor.moveToNext()) value = cursor.getLong(0);
@@ -78,8 +74,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
                 final Throwable throwable = (Throwable) object;
 
-                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
-
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", throwable);
 
             }
@@ -88,8 +82,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
             case 7 -> {
 
                 final Cursor cursor = (Cursor) object;
-
-                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
                 final List<Object> transportContexts = new ArrayList<>();
 
@@ -121,8 +113,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
             case 10 -> {
 
                 final Cursor cursor = (Cursor) object;
-
-                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
                 final List<byte[]> byteArrayList = new ArrayList<>();
 
@@ -162,8 +152,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
                 final Cursor cursor = (Cursor) object;
 
-                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
-
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
 
             }
@@ -173,8 +161,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
             case 3 -> {
 
                 final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) object;
-
-                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
                 return SQLiteEventStore.tryWithCursor(
 
@@ -204,8 +190,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
                 final Throwable throwable = (Throwable) object;
 
-                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
-
                 throw new SynchronizationException("Timed out while trying to open db.", throwable);
 
             }
@@ -214,8 +198,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
             case 8 -> {
 
                 final Cursor cursor = (Cursor) object;
-
-                final Encoding storeConstant = SQLiteEventStore.PROTOBUF_ENCODING;
 
                 return cursor.getCount() > 0;
 
@@ -266,15 +248,11 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
             case 18 -> {
 
-                final Object object = r5.j_2.c;
-
                 return 403;
 
             }
 
             default -> {
-
-                final Object object = r5.j_2.c;
 
                 return -1;
 
@@ -312,8 +290,6 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
             }
 
             case 3 -> {
-
-                final Lazy registrarExecutor = ExecutorsRegistrar.a;
 
                 return MainThreadExecutor.INSTANCE;
 

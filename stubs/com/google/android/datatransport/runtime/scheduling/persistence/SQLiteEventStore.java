@@ -1,14 +1,9 @@
-// Stand-in for the transport runtime's SQLiteEventStore: its proto encoding, tryWithCursor and
-// Function.
+// Stand-in for the transport runtime's SQLiteEventStore: its tryWithCursor and Function.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;
 
-import com.google.android.datatransport.Encoding;
-
 public final class SQLiteEventStore {
-    public static final Encoding PROTOBUF_ENCODING = new Encoding();
-
     private SQLiteEventStore() {
     }
 
