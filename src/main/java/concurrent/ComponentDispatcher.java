@@ -33,14 +33,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import v3.o_2;
+import tasks.Continuation;
+import tasks.PendingTask;
 
 /**
  * One class serving several callback interfaces; `kind` selects the behaviour, and each method
  * reads only the kinds it handles.
  */
 @SuppressWarnings("unchecked")
-public final class ComponentDispatcher implements ComponentFactory, SQLiteEventStore.Function, VersionExtractor, ComponentRegistrarProcessor, v3.a_2,
+public final class ComponentDispatcher implements ComponentFactory, SQLiteEventStore.Function,
+        VersionExtractor, ComponentRegistrarProcessor, Continuation,
         consent.OnConsentInfoUpdateFailureListener {
 
     public final int kind;
@@ -239,10 +241,10 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
     }
 
     /**
-     * Kind 18 yields 403 and every other kind yields -1; the request is not read.
+     * Kind 18 yields 403 and every other kind yields -1; the task is not read.
      */
     @Override
-    public Object f(final o_2 request) {
+    public Object then(final PendingTask task) {
 
         switch (this.kind) {
 
