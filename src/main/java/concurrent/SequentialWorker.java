@@ -1,5 +1,7 @@
 package concurrent;
 
+import helpers.SyntheticHelpers;
+
 import java.util.logging.Level;
 
 /**
@@ -186,7 +188,7 @@ public final class SequentialWorker implements Runnable {
 
                         ? "SequentialExecutorWorker{running=" + currentlyRunning + "}"
 
-                        : "SequentialExecutorWorker{state=" + a3.k_2.x(executor.runState) + "}";
+                        : "SequentialExecutorWorker{state=" + SyntheticHelpers.workerStateName(executor.runState) + "}";
 
             }
 

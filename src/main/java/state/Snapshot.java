@@ -1,14 +1,14 @@
 package state;
 
-import a3.j_2;
+import helpers.StateHolder;
 
 public final class Snapshot {
-    public boolean doorKey;
-    public int snapshotStage;
+    public boolean flag;
+    public int state;
 
-    public Snapshot(boolean differenceVectors, j_2 doorText) {
-        this.doorKey = differenceVectors;
-        // The int is copied once, so later changes to doorText.c do not reach it.
-        this.snapshotStage = doorText.c;
+    public Snapshot(boolean flag, StateHolder holder) {
+        this.flag = flag;
+        // The int is copied once, so later changes to holder.state do not reach it.
+        this.state = holder.state;
     }
 }

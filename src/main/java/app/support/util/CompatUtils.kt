@@ -15,8 +15,6 @@ import android.view.Window
 
 import app.coroutines.ResultBuffer
 
-import a3.k_2
-
 import com.google.android.gms.internal.measurement.y4_2
 import com.torverex.datingquestions.R
 
@@ -24,6 +22,8 @@ import f0.f0_2
 import f0.f_2
 import f0.g0_2
 import f0.u_2
+
+import helpers.SyntheticHelpers
 
 import m6.c_2
 import m6.i_2
@@ -275,7 +275,7 @@ internal object CompatUtils {
 	
 	var dialogKeyListenerField: Field? = null
 	
-	val objectPool = n4.e_2(10, null as Any?)
+	val objectPool = helpers.ObjectPool(10, null as Any?)
 	
 	fun countContextElements(context: i_2): Any {
 		return context.f(0, c_2.s)!!
@@ -289,7 +289,7 @@ internal object CompatUtils {
 			NO_THREAD_ELEMENTS
 		} else {
 			if (state !is Int) {
-				k_2.u(state)
+				SyntheticHelpers.cast(state)
 				throw NullPointerException()
 			}
 			context.f(ResultBuffer(context, state), c_2.u)
@@ -306,7 +306,7 @@ internal object CompatUtils {
 			}
 		} else {
 			val element = context.f(null, c_2.t)!!
-			k_2.u(element)
+			SyntheticHelpers.cast(element)
 			throw NullPointerException()
 		}
 	}

@@ -1,12 +1,13 @@
-// Stand-in for a library's unboxed-enum helpers: the worker state names of SequentialExecutor.
-package a3;
+// Stand-in for a library's synthetic helpers: the worker state names of SequentialExecutor (an
+// unboxed enum) and the cast that precedes a thread-context element call.
+package helpers;
 
-public final class k_2 {
-    private k_2() {
+public final class SyntheticHelpers {
+    private SyntheticHelpers() {
     }
 
     /** Name of a SequentialExecutor worker state (1 IDLE, 2 QUEUING, 3 QUEUED, 4 RUNNING). */
-    public static String x(int state) {
+    public static String workerStateName(int state) {
         switch (state) {
             case 1: return "IDLE";
             case 2: return "QUEUING";
@@ -17,7 +18,7 @@ public final class k_2 {
     }
 
     /** The cast helper that precedes a thread-context element call; hands the value back. */
-    public static Object u(Object value) {
+    public static Object cast(Object value) {
         return value;
     }
 }
