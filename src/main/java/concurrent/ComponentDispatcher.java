@@ -275,19 +275,19 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
             case 0 -> {
 
-                return ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.BG_EXECUTOR.get();
 
             }
 
             case 1 -> {
 
-                return ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.LITE_EXECUTOR.get();
 
             }
 
             case 2 -> {
 
-                return ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
 
             }
 
@@ -299,19 +299,19 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
             case 4 -> {
 
-                return TransportRegistrar.a(container);
+                return TransportRegistrar.createComponent(container);
 
             }
 
             case 5 -> {
 
-                return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.createComponent(container);
 
             }
 
             case 6 -> {
 
-                return FirebaseMessagingRegistrar.a(container);
+                return FirebaseMessagingRegistrar.createComponent(container);
 
             }
 

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's ExecutorsRegistrar: lazy background (a), blocking (b) and lightweight
-// (c) executors on daemon threads.
+// Stand-in for Firebase's ExecutorsRegistrar: lazy background, blocking and lightweight executors
+// on daemon threads.
 package com.google.firebase.concurrent;
 
 import com.google.firebase.components.Lazy;
@@ -13,9 +13,9 @@ public final class ExecutorsRegistrar {
         thread.setDaemon(true);
         return thread;
     };
-    public static final Lazy a = new Lazy(() -> Executors.newFixedThreadPool(4, DAEMON));
-    public static final Lazy b = new Lazy(() -> Executors.newCachedThreadPool(DAEMON));
-    public static final Lazy c = new Lazy(() -> Executors.newSingleThreadExecutor(DAEMON));
+    public static final Lazy BG_EXECUTOR = new Lazy(() -> Executors.newFixedThreadPool(4, DAEMON));
+    public static final Lazy BLOCKING_EXECUTOR = new Lazy(() -> Executors.newCachedThreadPool(DAEMON));
+    public static final Lazy LITE_EXECUTOR = new Lazy(() -> Executors.newSingleThreadExecutor(DAEMON));
 
     private ExecutorsRegistrar() {
     }

@@ -5,7 +5,7 @@ package com.google.firebase.datatransport;
 import com.google.firebase.components.ComponentContainer;
 
 public final class TransportRegistrar {
-    public static Object a(ComponentContainer container) {
+    public static Object createComponent(ComponentContainer container) {
         return new TransportRegistrar();
     }
 }
