@@ -319,7 +319,7 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
                 final Qualified libraryVersionKey = Qualified.unqualified(LibraryVersion.class);
 
-                final Set all = container.setOf(libraryVersionKey);
+                final Set libraryVersions = container.setOf(libraryVersionKey);
 
                 GlobalLibraryVersionRegistrar instance = GlobalLibraryVersionRegistrar.INSTANCE;
 
@@ -343,7 +343,7 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
                 }
 
-                return new DefaultUserAgentPublisher(all, instance);
+                return new DefaultUserAgentPublisher(libraryVersions, instance);
 
             }
 
