@@ -5,15 +5,26 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.appcompat.widget.b3_2;
-
-import c5.u_2;
-
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,16 +33,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import r5.p_2;
-
-import v3.o_2;
+import tasks.Continuation;
+import tasks.PendingTask;
 
 /**
  * One class serving several callback interfaces; `kind` selects the behaviour, and each method
  * reads only the kinds it handles.
  */
 @SuppressWarnings("unchecked")
-public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2, v3.a_2,
+public final class ComponentDispatcher implements ComponentFactory, SQLiteEventStore.Function,
+        VersionExtractor, ComponentRegistrarProcessor, Continuation,
         consent.OnConsentInfoUpdateFailureListener {
 
     public final int kind;
@@ -53,8 +64,6 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
-
                 long value = 0;
 
                 if (cursor.moveToNext()) value = cursor.getLong(0);
@@ -67,9 +76,7 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                 final Throwable throwable = (Throwable) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
-
-                throw new f2.a_2("Timed out while trying to acquire the lock.", throwable);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", throwable);
 
             }
             // Turns each row into one built entry. Column 0 (_id) is not read; columns 1 to 3 must
@@ -78,29 +85,27 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
-
-                final List<Object> eventList = new ArrayList<>();
+                final List<Object> transportContexts = new ArrayList<>();
 
                 while (cursor.moveToNext()) {
 
-                    final b.e_2 builder = y1.j_2.a();
+                    final TransportContext builder = TransportContext.builder();
 
-                    builder.M(cursor.getString(1));
+                    builder.setBackendName(cursor.getString(1));
 
-                    builder.N(h2.a_2.b(cursor.getInt(2)));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
 
                     final String base64 = cursor.getString(3);
 
                     // A null column stays null instead of being decoded; otherwise it is decoded
                     // with default Base64 flags (0).
-                    builder.p = (base64 == null) ? null : Base64.decode(base64, 0);
+                    builder.extras = (base64 == null) ? null : Base64.decode(base64, 0);
 
-                    eventList.add(builder.f());
+                    transportContexts.add(builder.build());
 
                 }
 
-                return eventList;
+                return transportContexts;
 
             }
 
@@ -111,11 +116,9 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
-
                 final List<byte[]> byteArrayList = new ArrayList<>();
 
-                int eventNumber = 0;
+                int byteCount = 0;
 
                 while (cursor.moveToNext()) {
 
@@ -123,22 +126,22 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                     byteArrayList.add(bytes);
 
-                    eventNumber += bytes.length;
+                    byteCount += bytes.length;
 
                 }
 
-                final byte[] encodedByteArray = new byte[eventNumber];
+                final byte[] encodedByteArray = new byte[byteCount];
 
                 // From here the counter holds the write offset, not the total.
-                eventNumber = 0;
+                byteCount = 0;
 
                 for (int index = 0; index < byteArrayList.size(); index++) {
 
                     final byte[] bytes = byteArrayList.get(index);
 
-                    System.arraycopy(bytes, 0, encodedByteArray, eventNumber, bytes.length);
+                    System.arraycopy(bytes, 0, encodedByteArray, byteCount, bytes.length);
 
-                    eventNumber += bytes.length;
+                    byteCount += bytes.length;
 
                 }
 
@@ -151,8 +154,6 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                 final Cursor cursor = (Cursor) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
-
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
 
             }
@@ -163,9 +164,7 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                 final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
-
-                return e2.k_2.h(
+                return SQLiteEventStore.tryWithCursor(
 
                         sqLiteDatabase.rawQuery(
 
@@ -193,9 +192,7 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                 final Throwable throwable = (Throwable) object;
 
-                final v1.b_2 storeConstant = e2.k_2.s;
-
-                throw new f2.a_2("Timed out while trying to open db.", throwable);
+                throw new SynchronizationException("Timed out while trying to open db.", throwable);
 
             }
 
@@ -203,8 +200,6 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
             case 8 -> {
 
                 final Cursor cursor = (Cursor) object;
-
-                final v1.b_2 storeConstant = e2.k_2.s;
 
                 return cursor.getCount() > 0;
 
@@ -214,15 +209,15 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
             // possibly nothing.
             default -> {
 
-                final s5.e_2 proto = (s5.e_2) object;
+                final MessagingClientEventExtension proto = (MessagingClientEventExtension) object;
 
-                final b.e_2 protoEncoderDoNotUse = p_2.a;
+                final ProtobufEncoder protoEncoderDoNotUse = ProtoEncoderDoNotUse.ENCODER;
 
                 final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
                 try {
 
-                    protoEncoderDoNotUse.l(proto, byteArrayOutputStream);
+                    protoEncoderDoNotUse.encode(proto, byteArrayOutputStream);
 
                 } catch (final IOException ignored) {
                 }
@@ -239,31 +234,27 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
      * Returns the registrar's components unchanged.
      */
     @Override
-    public List e(final ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(final ComponentRegistrar componentRegistrar) {
 
         return componentRegistrar.getComponents();
 
     }
 
     /**
-     * Kind 18 yields 403 and every other kind yields -1; the request is not read.
+     * Kind 18 yields 403 and every other kind yields -1; the task is not read.
      */
     @Override
-    public Object f(final o_2 request) {
+    public Object then(final PendingTask task) {
 
         switch (this.kind) {
 
             case 18 -> {
-
-                final Object object = r5.j_2.c;
 
                 return 403;
 
             }
 
             default -> {
-
-                final Object object = r5.j_2.c;
 
                 return -1;
 
@@ -278,31 +269,29 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
      * main-thread executor.
      */
     @Override
-    public Object i(final b3_2 e) {
+    public Object create(final ComponentContainer container) {
 
         switch (this.kind) {
 
             case 0 -> {
 
-                return ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.BG_EXECUTOR.get();
 
             }
 
             case 1 -> {
 
-                return ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.LITE_EXECUTOR.get();
 
             }
 
             case 2 -> {
 
-                return ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
 
             }
 
             case 3 -> {
-
-                final c5.p_2 registrarExecutor = ExecutorsRegistrar.a;
 
                 return MainThreadExecutor.INSTANCE;
 
@@ -310,43 +299,43 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
             case 4 -> {
 
-                return TransportRegistrar.a(e);
+                return TransportRegistrar.createComponent(container);
 
             }
 
             case 5 -> {
 
-                return FirebaseInstallationsRegistrar.a(e);
+                return FirebaseInstallationsRegistrar.createComponent(container);
 
             }
 
             case 6 -> {
 
-                return FirebaseMessagingRegistrar.a(e);
+                return FirebaseMessagingRegistrar.createComponent(container);
 
             }
 
             default -> {
 
-                final u_2 projectionString = u_2.a(t5.a_2.class);
+                final Qualified libraryVersionKey = Qualified.unqualified(LibraryVersion.class);
 
-                final Set all = e.c(projectionString);
+                final Set libraryVersions = container.setOf(libraryVersionKey);
 
-                t5.c_2 instance = t5.c_2.p;
+                GlobalLibraryVersionRegistrar instance = GlobalLibraryVersionRegistrar.INSTANCE;
 
                 // Double-checked creation: the second read inside the lock stops two threads that
                 // both saw null from each creating an instance.
                 if (instance == null) {
 
-                    synchronized (t5.c_2.class) {
+                    synchronized (GlobalLibraryVersionRegistrar.class) {
 
-                        instance = t5.c_2.p;
+                        instance = GlobalLibraryVersionRegistrar.INSTANCE;
 
                         if (instance == null) {
 
-                            instance = new t5.c_2(0);
+                            instance = new GlobalLibraryVersionRegistrar(0);
 
-                            t5.c_2.p = instance;
+                            GlobalLibraryVersionRegistrar.INSTANCE = instance;
 
                         }
 
@@ -354,7 +343,7 @@ public final class ComponentDispatcher implements c5.f_2, e2.i_2, t5.e_2, c5.g_2
 
                 }
 
-                return new t5.b_2(all, instance);
+                return new DefaultUserAgentPublisher(libraryVersions, instance);
 
             }
 

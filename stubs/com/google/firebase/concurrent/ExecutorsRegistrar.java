@@ -1,8 +1,8 @@
-// Stand-in for Firebase's ExecutorsRegistrar: lazy background (a), blocking (b) and lightweight
-// (c) executors on daemon threads.
+// Stand-in for Firebase's ExecutorsRegistrar: lazy background, blocking and lightweight executors
+// on daemon threads.
 package com.google.firebase.concurrent;
 
-import c5.p_2;
+import com.google.firebase.components.Lazy;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -13,9 +13,9 @@ public final class ExecutorsRegistrar {
         thread.setDaemon(true);
         return thread;
     };
-    public static final p_2 a = new p_2(() -> Executors.newFixedThreadPool(4, DAEMON));
-    public static final p_2 b = new p_2(() -> Executors.newCachedThreadPool(DAEMON));
-    public static final p_2 c = new p_2(() -> Executors.newSingleThreadExecutor(DAEMON));
+    public static final Lazy BG_EXECUTOR = new Lazy(() -> Executors.newFixedThreadPool(4, DAEMON));
+    public static final Lazy BLOCKING_EXECUTOR = new Lazy(() -> Executors.newCachedThreadPool(DAEMON));
+    public static final Lazy LITE_EXECUTOR = new Lazy(() -> Executors.newSingleThreadExecutor(DAEMON));
 
     private ExecutorsRegistrar() {
     }

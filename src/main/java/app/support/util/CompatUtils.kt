@@ -19,8 +19,6 @@ import androidx.core.view.ViewCompat
 
 import app.coroutines.ResultBuffer
 
-import a3.k_2
-
 import com.google.android.gms.dynamic.RemoteCreator
 import com.google.android.gms.dynamic.RemoteCreatorException
 import com.google.android.gms.dynamite.DynamiteModule
@@ -28,6 +26,8 @@ import com.google.android.gms.internal.measurement.ThreadLocalCache
 import com.torverex.datingquestions.R
 
 import core.ThreadContext
+
+import helpers.SyntheticHelpers
 
 import kotlin.coroutines.CoroutineContext
 
@@ -278,7 +278,7 @@ internal object CompatUtils {
 	
 	var dialogKeyListenerField: Field? = null
 	
-	val objectPool = n4.e_2(10, null as Any?)
+	val objectPool = helpers.ObjectPool(10, null as Any?)
 	
 	fun countContextElements(context: CoroutineContext): Any {
 		return context.fold(0, ThreadContext.countAll)!!
@@ -292,7 +292,7 @@ internal object CompatUtils {
 			NO_THREAD_ELEMENTS
 		} else {
 			if (state !is Int) {
-				k_2.u(state)
+				SyntheticHelpers.cast(state)
 				throw NullPointerException()
 			}
 			context.fold(ResultBuffer(context, state), ThreadContext.updateState)
@@ -309,7 +309,7 @@ internal object CompatUtils {
 			}
 		} else {
 			val element = context.fold(null, ThreadContext.findOne)!!
-			k_2.u(element)
+			SyntheticHelpers.cast(element)
 			throw NullPointerException()
 		}
 	}

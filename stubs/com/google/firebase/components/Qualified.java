@@ -1,0 +1,24 @@
+// Stand-in for Firebase's Qualified: the key of a component, here its class.
+package com.google.firebase.components;
+
+public final class Qualified {
+    public final Class<?> type;
+
+    private Qualified(Class<?> type) {
+        this.type = type;
+    }
+
+    public static Qualified unqualified(Class<?> type) {
+        return new Qualified(type);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Qualified && ((Qualified) other).type == type;
+    }
+
+    @Override
+    public int hashCode() {
+        return type.hashCode();
+    }
+}
