@@ -27,15 +27,13 @@ public final class OptionsItemClickListener implements
     }
 
     @Override
-    public void onItemClick(AdapterView parent, final View view, final int position, final long l) {
+    public void onItemClick(AdapterView parent, final View view, final int position, final long id) {
 
         final OptionsActivity optionsActivity = this.optionsActivity;
 
         switch (this.kind) {
 
             case 0 -> {
-
-                final int i = OptionsActivity.DEFAULT_MODE;
 
                 // The clicked row view must be a CheckedTextView, or this cast throws.
                 CheckedTextView checkedTextView = (CheckedTextView) view;
@@ -83,8 +81,6 @@ public final class OptionsItemClickListener implements
             }
 
             default -> {
-
-                final int i = OptionsActivity.DEFAULT_MODE;
 
                 // Position 0 offers a total reset and position 1 a reset except the user's own
                 // questions. The number passed selects the dialog's mode.

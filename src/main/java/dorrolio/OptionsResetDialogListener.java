@@ -32,9 +32,7 @@ public final class OptionsResetDialogListener implements
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, final int position) {
-
-        final int i = OptionsActivity.DEFAULT_MODE;
+    public void onClick(DialogInterface dialogInterface, final int which) {
 
         final OptionsActivity optionsActivity = this.optionsActivity;
 

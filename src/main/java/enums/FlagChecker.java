@@ -20,7 +20,7 @@ public final class FlagChecker {
         return values;
     }
 
-    public static int check(int first, int second) {
+    public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
 }

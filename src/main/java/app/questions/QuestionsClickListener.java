@@ -23,8 +23,8 @@ public final class QuestionsClickListener implements View.OnClickListener {
     public final int action;
     public final QuestionsActivity activity;
 
-    public QuestionsClickListener(QuestionsActivity questionsActivity, int i) {
-        this.action = i;
+    public QuestionsClickListener(QuestionsActivity questionsActivity, int action) {
+        this.action = action;
         this.activity = questionsActivity;
     }
 

@@ -14,7 +14,7 @@ public final class RestartDialogListener implements DialogInterface.OnClickListe
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Context context = this.activity;
         context.startActivity(new Intent(context, QuestionsActivity.class));
     }

@@ -18,9 +18,9 @@ public final class ViewProvider extends Lambda<Object> implements Function0<Obje
     public final int kind;
     public final QuestionsActivity activity;
 
-    public ViewProvider(QuestionsActivity questionsActivity, int i) {
+    public ViewProvider(QuestionsActivity questionsActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = questionsActivity;
     }
 

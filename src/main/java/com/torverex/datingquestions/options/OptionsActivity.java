@@ -45,17 +45,17 @@ public final class OptionsActivity extends BaseActivity {
 
     /**
      * Cancel only dismisses the dialog. Only the Reset button runs OptionsResetDialogListener with
-     * i.
+     * kind.
      */
-    public final void showResetDialog(String str, int i) {
+    public final void showResetDialog(String title, int kind) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(str);
+        builder.setTitle(title);
         Resources resources = getResources();
         builder.setMessage(resources.getString(R.string.AreYouSure));
         Resources resources2 = getResources();
         builder.setNegativeButton(resources2.getString(R.string.Cancel), null);
         Resources resources3 = getResources();
-        builder.setPositiveButton(resources3.getString(R.string.Reset), new OptionsResetDialogListener(i, this));
+        builder.setPositiveButton(resources3.getString(R.string.Reset), new OptionsResetDialogListener(kind, this));
         builder.show();
     }
 

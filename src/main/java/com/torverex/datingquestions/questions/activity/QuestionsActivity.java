@@ -399,12 +399,12 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
                     if (config.childDirectedTag != -1 || config.underAgeTag != -1) {
                         try {
                             adsManager.settingManager.setRequestConfiguration(new RequestConfigParcel(config));
-                        } catch (RemoteException e6) {
-                            AdsLog.warn("Unable to set request configuration parcel.", e6);
+                        } catch (RemoteException e) {
+                            AdsLog.warn("Unable to set request configuration parcel.", e);
                         }
                     }
-                } catch (RemoteException e10) {
-                    AdsLog.error("MobileAdsSettingManager initialization failed", e10);
+                } catch (RemoteException e) {
+                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
                 }
                 AdFlags.initialize(this);
                 Flag executorFlag = AdFlags.executorInit;
