@@ -558,7 +558,7 @@ public final class QuestionsActivity extends BaseActivity implements CardStackLi
         ValueChecks.requireValid(newStatus, "<set-?>");
         questionArray[position].status = newStatus;
         DatabaseHelper databaseHelper = database;
-        int id = (int) questionArray[position].id;
+        int id = questionArray[position].id;
         String questionText = questionArray[position].question;
         Intrinsics.checkNotNullParameter(questionText, "questionText");
         ValueChecks.requireValid(newStatus, "status");
