@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ThreadContext {
     public static final Function2<Object, Object, Object> countAll = (count, element) ->
-            element instanceof Waiter ? (Object) ((Integer) count + 1) : count;
+            element instanceof ThreadContextElement ? (Integer) count + 1 : count;
     public static final Function2<Object, Object, Object> findOne = (found, element) ->
-            found != null ? found : element instanceof Waiter ? element : null;
+            found != null ? found : element instanceof ThreadContextElement ? element : null;
     public static final Function2<Object, Object, Object> updateState = (state, element) -> {
-        Waiter[] waiters = ((ResultBuffer) state).waiters;
-        for (int i = 0; element instanceof Waiter && i < waiters.length; i++) {
-            if (waiters[i] == null) {
-                waiters[i] = (Waiter) element;
+        ThreadContextElement[] elements = ((ResultBuffer) state).elements;
+        for (int i = 0; element instanceof ThreadContextElement && i < elements.length; i++) {
+            if (elements[i] == null) {
+                elements[i] = (ThreadContextElement) element;
                 break;
             }
         }

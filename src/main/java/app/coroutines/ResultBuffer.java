@@ -1,18 +1,18 @@
 package app.coroutines;
 
-import core.Waiter;
+import core.ThreadContextElement;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class ResultBuffer {
     public final Object[] values;
-    public final Waiter[] waiters;
+    public final ThreadContextElement[] elements;
 
     /**
-     * values and waiters are parallel arrays, both of length size.
+     * values and elements are parallel arrays, both of length size.
      */
     public ResultBuffer(CoroutineContext context, int size) {
         this.values = new Object[size];
-        this.waiters = new Waiter[size];
+        this.elements = new ThreadContextElement[size];
     }
 }

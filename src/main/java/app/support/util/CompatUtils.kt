@@ -303,7 +303,7 @@ internal object CompatUtils {
 		if (oldState === NO_THREAD_ELEMENTS) {
 			return
 		} else if (oldState is ResultBuffer) {
-			val elements = oldState.waiters
+			val elements = oldState.elements
 			if (elements.size - 1 >= 0) {
 				throw NullPointerException()
 			}

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ThreadContextElement: a context element with thread state.
 package core;
 
-public interface Waiter {
+public interface ThreadContextElement {
 }
