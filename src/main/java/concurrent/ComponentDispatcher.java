@@ -98,8 +98,8 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
                     final String base64 = cursor.getString(3);
 
                     // A null column stays null instead of being decoded; otherwise it is decoded
-                    // with default Base64 flags (0).
-                    builder.extras = (base64 == null) ? null : Base64.decode(base64, 0);
+                    // with the default Base64 flags.
+                    builder.extras = (base64 == null) ? null : Base64.decode(base64, Base64.DEFAULT);
 
                     transportContexts.add(builder.build());
 
@@ -211,13 +211,13 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
 
                 final MessagingClientEventExtension proto = (MessagingClientEventExtension) object;
 
-                final ProtobufEncoder protoEncoderDoNotUse = ProtoEncoderDoNotUse.ENCODER;
+                final ProtobufEncoder encoder = ProtoEncoderDoNotUse.ENCODER;
 
                 final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
                 try {
 
-                    protoEncoderDoNotUse.encode(proto, byteArrayOutputStream);
+                    encoder.encode(proto, byteArrayOutputStream);
 
                 } catch (final IOException ignored) {
                 }
@@ -367,9 +367,9 @@ public final class ComponentDispatcher implements ComponentFactory, SQLiteEventS
         args[0] = formError.code;
         args[1] = formError.message;
 
-        final String format = String.format("%s: %s", Arrays.copyOf(args, 2));
+        final String message = String.format("%s: %s", Arrays.copyOf(args, 2));
 
-        Log.i("GDPR", format);
+        Log.i("GDPR", message);
 
     }
 
