@@ -16,7 +16,7 @@ public final class UnhandledKeyEventDispatcher {
     }
 
     public static boolean dispatchBeforeHierarchy(View root, KeyEvent event) {
-        if (Build.VERSION.SDK_INT >= 28) return false;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return false;
         View consumer = dispatchInOrder(root, event);
         if (consumer != null && event.getAction() == KeyEvent.ACTION_DOWN && !KeyEvent.isModifierKey(event.getKeyCode())) {
             UnhandledKeyEventManager manager = (UnhandledKeyEventManager) root.getTag(androidx.core.R.id.tag_unhandled_key_event_manager);

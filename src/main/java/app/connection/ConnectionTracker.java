@@ -105,7 +105,7 @@ public final class ConnectionTracker {
             try {
                 // The executor overload is used only on API 29+ with a non-null executor.
                 // bindService always passes null, so it takes the plain path.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     bound = true;
                 } else {
                     bound = false;
@@ -129,7 +129,7 @@ public final class ConnectionTracker {
         }
         // Wrapper connections are never tracked, so a failed bind needs no cleanup.
         bound = false;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             bound = true;
         }
         if (bound && executor != null) {

@@ -146,20 +146,20 @@ internal object CompatUtils {
 	}
 	
 	/**
-	 * Without compat nothing is dispatched. From API 28 compat handles the event alone; below that
+	 * Without component nothing is dispatched. From API 28 component handles the event alone; below that
 	 * the dispatch chain is rebuilt here for activities and dialogs.
 	 */
-	fun dispatchKeyEvent(compat: KeyEventDispatcher.Component?, root: View?, win: Window.Callback?, event: KeyEvent): Boolean {
-		if (compat == null) {
+	fun dispatchKeyEvent(component: KeyEventDispatcher.Component?, root: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
+		if (component == null) {
 			return false
 		}
 		
-		if (Build.VERSION.SDK_INT >= 28) {
-			return compat.superDispatchKeyEvent(event)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+			return component.superDispatchKeyEvent(event)
 		}
 		
-		if (win is Activity) {
-			val activity = win
+		if (callback is Activity) {
+			val activity = callback
 			// Counts as user interaction even if nothing handles the key.
 			activity.onUserInteraction()
 			val window = activity.window
@@ -204,7 +204,7 @@ internal object CompatUtils {
 			}
 			return true
 		} else {
-			if (win is Dialog) {
+			if (callback is Dialog) {
 				if (!hasDialogKeyListenerField) {
 					try {
 						// The dialog's key listener is read reflectively, looked up only once, and
@@ -219,28 +219,28 @@ internal object CompatUtils {
 				val field = dialogKeyListenerField
 				val keyListener: DialogInterface.OnKeyListener? = if (field != null) {
 					try {
-						field.get(win) as DialogInterface.OnKeyListener?
+						field.get(callback) as DialogInterface.OnKeyListener?
 					} catch (e: IllegalAccessException) {
 						null
 					}
 				} else {
 					null
 				}
-				if (keyListener == null || !keyListener.onKey(win, event.keyCode, event)) {
+				if (keyListener == null || !keyListener.onKey(callback, event.keyCode, event)) {
 					// Throws if the dialog has no window.
-					val window = win.window!!
+					val window = callback.window!!
 					if (!window.superDispatchKeyEvent(event)) {
 						val decorView = window.decorView
 						if (!UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
-							return event.dispatch(win, decorView?.keyDispatcherState, win)
+							return event.dispatch(callback, decorView?.keyDispatcherState, callback)
 						}
 					}
 				}
 				return true
 			} else {
-				// For any other callback, root gets the event first and compat only if root is
+				// For any other callback, root gets the event first and component only if root is
 				// null or declines.
-				return root != null && UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(root, event) || compat.superDispatchKeyEvent(event)
+				return root != null && UnhandledKeyEventDispatcher.dispatchBeforeHierarchy(root, event) || component.superDispatchKeyEvent(event)
 			}
 		}
 	}
