@@ -30,21 +30,20 @@ public final class LockFreeRingBuffer {
         this.singleConsumer = singleConsumer;
         this.mask = capacity - 1;
         this.slots = new AtomicReferenceArray(capacity);
-        if (((mask <= 1073741823) ? 1 : 0) == 0) {
-            String message = "Check failed.".toString();
+        if (mask > 1073741823) {
+            String message = "Check failed.";
             throw new IllegalStateException(message);
         }
-        if (((capacity & mask) == 0) == false) {
-            String message = "Check failed.".toString();
+        if ((capacity & mask) != 0) {
+            String message = "Check failed.";
             throw new IllegalStateException(message);
         }
     }
 
     /** Returns 0 when the element was added, 1 when frozen or full, 2 when closed. */
-    public final int addLast(Object obj) {
+    public final int addLast(Object element) {
         while (true) {
-            AtomicLongFieldUpdater updater = stateUpdater;
-            long state = updater.get(this);
+            long state = stateUpdater.get(this);
             // Closed takes precedence over frozen when both bits are set.
             if ((state & 3458764513820540928L) != 0) {
                 return (state & 2305843009213693952L) != 0 ? 2 : 1;
@@ -71,11 +70,11 @@ public final class LockFreeRingBuffer {
             int newTail = (tail + 1) & 1073741823;
             // The tail position is reserved first and the slot is written after, so a consumer may
             // briefly see null at a claimed index.
-            if (updater.compareAndSet(this, state, (-1152921503533105153L & state) | ((long) newTail << 30))) {
-                this.slots.set(tail & mask, obj);
+            if (stateUpdater.compareAndSet(this, state, (-1152921503533105153L & state) | ((long) newTail << 30))) {
+                this.slots.set(tail & mask, element);
                 LockFreeRingBuffer segment = this;
                 // Copy the element into every frozen successor that still holds a placeholder for it.
-                while ((updater.get(segment) & 1152921504606846976L) != 0) {
+                while ((stateUpdater.get(segment) & 1152921504606846976L) != 0) {
                     segment = segment.nextSegment();
                     AtomicReferenceArray segmentSlots = segment.slots;
                     int index = segment.mask & tail;
@@ -83,7 +82,7 @@ public final class LockFreeRingBuffer {
                     // The Placeholder carries the logical index, so only the slot reserved for
                     // this exact element is filled in.
                     if (current instanceof Placeholder && ((Placeholder) current).index == tail) {
-                        segmentSlots.set(index, obj);
+                        segmentSlots.set(index, element);
                     } else {
                         segment = null;
                     }
@@ -101,18 +100,16 @@ public final class LockFreeRingBuffer {
      * false if it is frozen, because its elements then live on in the successor.
      */
     public final boolean close() {
-        AtomicLongFieldUpdater updater;
         long state;
         do {
-            updater = stateUpdater;
-            state = updater.get(this);
+            state = stateUpdater.get(this);
             if ((state & 2305843009213693952L) != 0) {
                 return true;
             }
             if ((1152921504606846976L & state) != 0) {
                 return false;
             }
-        } while (!updater.compareAndSet(this, state, 2305843009213693952L | state));
+        } while (!stateUpdater.compareAndSet(this, state, 2305843009213693952L | state));
         return true;
     }
 
@@ -123,11 +120,10 @@ public final class LockFreeRingBuffer {
      */
     public final LockFreeRingBuffer nextSegment() {
         while (true) {
-            AtomicLongFieldUpdater updater = stateUpdater;
-            long state = updater.get(this);
+            long state = stateUpdater.get(this);
             if ((1152921504606846976L & state) == 0) {
                 long frozenState = state | 1152921504606846976L;
-                if (!updater.compareAndSet(this, state, frozenState)) {
+                if (!stateUpdater.compareAndSet(this, state, frozenState)) {
                     continue;
                 }
                 state = frozenState;
@@ -147,17 +143,17 @@ public final class LockFreeRingBuffer {
                     if (index == (this.mask & tail)) {
                         break;
                     }
-                    Object obj = this.slots.get(index);
+                    Object element = this.slots.get(index);
                     // A null slot was reserved by a producer that has not stored yet. The
                     // Placeholder records its index so that producer can fill it in later.
-                    if (obj == null) {
-                        obj = new Placeholder(head);
+                    if (element == null) {
+                        element = new Placeholder(head);
                     }
-                    successor.slots.set(head & successor.mask, obj);
+                    successor.slots.set(head & successor.mask, element);
                     head++;
                 }
                 // The successor keeps head, tail and the closed bit but starts unfrozen.
-                updater.set(successor, ~1152921504606846976L & state);
+                stateUpdater.set(successor, ~1152921504606846976L & state);
                 // Spin until this CAS succeeds or another thread's successor is visible. The outer
                 // loop then returns whichever one was linked.
                 while (!nextUpdater.compareAndSet(this, null, successor) && nextUpdater.get(this) == null) {
@@ -172,8 +168,7 @@ public final class LockFreeRingBuffer {
      */
     public final Object removeFirstOrNull() {
         while (true) {
-            AtomicLongFieldUpdater updater = stateUpdater;
-            long state = updater.get(this);
+            long state = stateUpdater.get(this);
             if ((state & 1152921504606846976L) != 0) {
                 return REMOVE_FROZEN;
             }
@@ -184,46 +179,45 @@ public final class LockFreeRingBuffer {
                 return null;
             }
             AtomicReferenceArray slots = this.slots;
-            Object obj = slots.get(index);
+            Object element = slots.get(index);
             boolean singleConsumer = this.singleConsumer;
             // The slot is reserved but unwritten: a single consumer gives up, while several
             // consumers spin for it.
-            if (obj == null) {
+            if (element == null) {
                 if (singleConsumer) {
                     return null;
                 }
                 continue;
             }
-            if (obj instanceof Placeholder) {
+            if (element instanceof Placeholder) {
                 return null;
             }
             head++;
             long newHead = (long) (head & 1073741823) << 0;
             // Head advances before the slot is cleared, because addLast treats a non-null slot at
             // tail as still occupied.
-            if (updater.compareAndSet(this, state, (state & -1073741824L) | newHead)) {
+            if (stateUpdater.compareAndSet(this, state, (state & -1073741824L) | newHead)) {
                 slots.set(index, null);
-                return obj;
+                return element;
             }
             // With one consumer, only producers or a freeze change the state, so the element stays
             // ours. Head must also advance in every successor it was copied into.
             if (singleConsumer) {
                 LockFreeRingBuffer segment = this;
                 while (true) {
-                    AtomicLongFieldUpdater segmentUpdater = stateUpdater;
-                    long currentState = segmentUpdater.get(segment);
+                    long currentState = stateUpdater.get(segment);
                     int currentHead = (int) ((currentState & 1073741823) >> 0);
                     if ((currentState & 1152921504606846976L) != 0) {
                         segment = segment.nextSegment();
                     } else {
-                        if (!segmentUpdater.compareAndSet(segment, currentState, (currentState & -1073741824L) | newHead)) {
+                        if (!stateUpdater.compareAndSet(segment, currentState, (currentState & -1073741824L) | newHead)) {
                             continue;
                         }
                         segment.slots.set(segment.mask & currentHead, null);
                         segment = null;
                     }
                     if (segment == null) {
-                        return obj;
+                        return element;
                     }
                 }
             }
