@@ -3,11 +3,8 @@ package app.coroutines;
 import core.MainCoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import sequences.ConstrainedSequence;
-import sequences.IteratorSequence;
-import sequences.Sequence;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import services.ServiceRegistry;
 
@@ -37,12 +34,8 @@ public abstract class MainDispatchers {
         Iterator services = ServiceRegistry.loadServices();
         Intrinsics.checkNotNullParameter(services, "<this>");
 
-        IteratorSequence iteratorSequence = new IteratorSequence(services);
-        Sequence sequence = iteratorSequence;
-        if (!(sequence instanceof ConstrainedSequence)) {
-            sequence = new ConstrainedSequence(iteratorSequence);
-        }
-        List<MainDispatcherFactory> factories = Sequences.toList(sequence);
+        Sequence sequence = SequencesKt.asSequence(services);
+        List<MainDispatcherFactory> factories = SequencesKt.toList(sequence);
 
         // Pick the factory with the highest load priority.
         Object best = null;
