@@ -12,7 +12,7 @@ public enum MainThreadExecutor implements Executor {
 
     INSTANCE;
 
-    /** A handler tied to the main threads looper. */
+    /** A handler tied to the main thread looper. */
     public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     @Override
