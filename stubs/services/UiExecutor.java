@@ -1,4 +1,4 @@
-// Stands in for the Play services main-thread executor: runs each task on the main looper.
+// Stand-in for the Play services main-thread executor: runs each task on the main looper.
 package services;
 
 import concurrent.MainThreadExecutor;

@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's object wrapper binder interface (one type for the tree's h3.a_2,
-// Wrapper and WrappedObject).
+// Stand-in for the ads SDK's object wrapper binder interface.
 package wrapper;
 
 import android.os.IInterface;

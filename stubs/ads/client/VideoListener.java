@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's video listener binder interface (one type for ads.client and ads.client2).
+// Stand-in for the ads SDK's video listener binder interface.
 package ads.client;
 
 import android.os.IInterface;
