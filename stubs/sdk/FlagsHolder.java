@@ -2,7 +2,7 @@
 package sdk;
 
 public final class FlagsHolder {
-    public boolean flagOne;
-    public boolean flagTwo;
-    public boolean flagThree;
+    public boolean startMuted;
+    public boolean customControlsRequested;
+    public boolean clickToExpandRequested;
 }

@@ -145,7 +145,7 @@ public class AdsBinderTest {
         AdSizeParcel size = readBack(new AdSizeParcel(320, 50), AdSizeParcel.CREATOR);
         assertEquals(Arrays.asList(320, 50), Arrays.asList(size.width, size.height));
         BooleanFlagsParcel flags = readBack(new BooleanFlagsParcel(true, false, true), BooleanFlagsParcel.CREATOR);
-        assertEquals(Arrays.asList(true, false, true), Arrays.asList(flags.flagOne, flags.flagTwo, flags.flagThree));
+        assertEquals(Arrays.asList(true, false, true), Arrays.asList(flags.startMuted, flags.customControlsRequested, flags.clickToExpandRequested));
         AdRequestParcel request = new AdRequestParcel(8, 1234L, extras, 1, Arrays.asList("dating"), false, 2, true,
                 "https://example.org", null, null, "app", null, new Bundle(), null, "agent",
                 "pkg", false, null, 3, "signal", new ArrayList<>(Arrays.asList("device")), 1, "ppid", 4, 5678L);
