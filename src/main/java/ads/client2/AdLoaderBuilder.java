@@ -14,11 +14,11 @@ import ads.client.UnifiedNativeAdLoadedListenerStub;
  */
 public interface AdLoaderBuilder extends IInterface {
   AdLoader getAdLoader() throws RemoteException;
-  void setAdClickListener(/* in */ UnifiedNativeAdLoadedListenerStub unifiedNativeAdLoadedListenerStub);
+  void setUnifiedNativeAdLoadedListener(/* in */ UnifiedNativeAdLoadedListenerStub unifiedNativeAdLoadedListenerStub);
   void createAdLoader(
       /* in */ String adUnitId,
       /* in */ AdLoadListener adLoadListener,
       /* in */ AdLoadErrorListener adLoadErrorListener);
   void setAdListener(/* in */ AdListenerStub adListenerStub);
-  void setOnAdRequestListener(/* in */ ConfigParcel configParcel);
+  void setNativeAdOptions(/* in */ ConfigParcel nativeAdOptions);
 }

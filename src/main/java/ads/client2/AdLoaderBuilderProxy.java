@@ -60,16 +60,16 @@ public final class AdLoaderBuilderProxy extends BinderProxy implements AdLoaderB
   }
 
   @Override
-  public final void setOnAdRequestListener(
-      final ConfigParcel configParcel /* 6 */) {
+  public final void setNativeAdOptions(
+      final ConfigParcel nativeAdOptions /* 6 */) {
     final Parcel parcel = obtainParcel();
       // Sent as a parcelable on code 6, with no reply read.
-      ParcelUtils.writeParcelable(parcel, configParcel);
+      ParcelUtils.writeParcelable(parcel, nativeAdOptions);
     transact(parcel, 6);
   }
 
   @Override
-  public final void setAdClickListener(
+  public final void setUnifiedNativeAdLoadedListener(
       final UnifiedNativeAdLoadedListenerStub unifiedNativeAdLoadedListenerStub /* 10 */) {
     final Parcel parcel = obtainParcel();
     ParcelUtils.writeStrongInterface(parcel, unifiedNativeAdLoadedListenerStub);
