@@ -18,7 +18,7 @@ public interface AdManager extends IInterface {
   void setAppEventListener(AppEventListener appEventListener);
   boolean canLoadAd(AdRequestParcel request) throws RemoteException;
   void setAdEventListener(AdListenerStub listener);
-  void setInAppPurchaseListener(OnPaidEventListenerStub listener);
+  void setOnPaidEventListener(OnPaidEventListenerStub listener);
   void setVideoListener(VideoListener listener);
   void loadAd(AdRequestParcel request, AdLoadCallbackStub listener);
   void pause();
