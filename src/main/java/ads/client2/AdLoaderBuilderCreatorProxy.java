@@ -15,13 +15,13 @@ public final class AdLoaderBuilderCreatorProxy extends BinderProxy {
   
   /**
    * Sends transaction 1. Arguments must stay in the order the remote side reads them: context, ad
-   * unit id, options, then the fixed int. The returned binder may be null.
+   * unit id, adapterCreator, then the fixed int. The returned binder may be null.
    */
-  public final IBinder newAdLoaderBuilder(Wrapper context, String adUnitId, AdapterCreator options) throws RemoteException {
+  public final IBinder newAdLoaderBuilder(Wrapper context, String adUnitId, AdapterCreator adapterCreator) throws RemoteException {
     Parcel input = this.obtainParcel();
     ParcelUtils.writeStrongInterface(input, context);
     input.writeString(adUnitId);
-    ParcelUtils.writeStrongInterface(input, options);
+    ParcelUtils.writeStrongInterface(input, adapterCreator);
     input.writeInt(242402000);
     Parcel output = this.transactForReply(input, 1);
     IBinder binder = output.readStrongBinder();

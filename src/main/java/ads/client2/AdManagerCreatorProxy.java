@@ -15,15 +15,15 @@ public final class AdManagerCreatorProxy extends BinderProxy {
 
   /**
    * Sends transaction 2. The parcel order must match the remote reader: context, size, ad unit id,
-   * options, the fixed int, then variant. Swapping the two trailing ints breaks the call. The
+   * adapterCreator, the fixed int, then variant. Swapping the two trailing ints breaks the call. The
    * returned binder may be null.
    */
-  public final IBinder newAdManager(Wrapper context, AdSizeParcel adSizeParcel, String adUnitId, AdapterCreator options, int variant) throws RemoteException {
+  public final IBinder newAdManager(Wrapper context, AdSizeParcel adSizeParcel, String adUnitId, AdapterCreator adapterCreator, int variant) throws RemoteException {
     Parcel input = this.obtainParcel();
     ParcelUtils.writeStrongInterface(input, context);
     ParcelUtils.writeParcelable(input, adSizeParcel);
     input.writeString(adUnitId);
-    ParcelUtils.writeStrongInterface(input, options);
+    ParcelUtils.writeStrongInterface(input, adapterCreator);
     input.writeInt(242402000);
     input.writeInt(variant);
     Parcel output = this.transactForReply(input, 2);
