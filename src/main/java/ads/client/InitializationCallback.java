@@ -8,5 +8,5 @@ import java.util.List;
  * Callback for initialization results. The proxy sends it as transaction 1.
  */
 public interface InitializationCallback extends IInterface {
-    void onInitializationComplete(List list);
+    void onInitializationComplete(List statuses);
 }

@@ -11,11 +11,11 @@ public final class InitializationCallbackProxy extends BinderProxy implements In
     }
 
     @Override  // com.google.android.gms.ads.internal.initialization.IInitializationCallback
-    public final void onInitializationComplete(List list) {
+    public final void onInitializationComplete(List statuses) {
         Parcel parcel = this.obtainParcel();
         // List order is kept. InitializationCallbackStub reads it back as AdapterStatusParcel
         // entries under the same code, 1.
-        parcel.writeTypedList(list);
+        parcel.writeTypedList(statuses);
         this.transact(parcel, 1);
     }
 }

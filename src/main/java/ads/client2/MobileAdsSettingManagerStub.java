@@ -47,7 +47,7 @@ public final class MobileAdsSettingManagerStub extends BinderStub implements Mob
   public final void setCallback(ObjectWrapper callback) { }
 
   @Override
-  public final void setRequestConfiguration(AdSizeParcel adSize) { }
+  public final void setRequestConfiguration(AdSizeParcel config) { }
 
   @Override
   public final void setVideoListener(VideoListener videoListener) { }

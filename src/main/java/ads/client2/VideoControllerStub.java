@@ -2,6 +2,9 @@ package ads.client2;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import ads.client.BinderStub;
 import ads.client.ParcelUtils;
 import ads.client.VideoControllerImpl;
 
@@ -10,7 +13,7 @@ import ads.client.VideoControllerImpl;
  * RemoteException, and unknown codes return false. Both served codes cast this to
  * VideoControllerImpl, so subclasses must be that type.
  */
-public abstract class VideoControllerStub extends ads.client.BinderStub implements ads.client2.VideoController {
+public abstract class VideoControllerStub extends BinderStub implements VideoController {
     public static final int NO_FLAGS = 0;
 
     public VideoControllerStub() {
@@ -18,37 +21,37 @@ public abstract class VideoControllerStub extends ads.client.BinderStub implemen
     }
 
     @Override
-    public final boolean onTransact(int code, android.os.Parcel data, android.os.Parcel output) throws android.os.RemoteException {
-        ads.client2.VideoLifecycleCallbacks lifecycleCallback;
-        IBinder lifecycleCallbackInterface;
+    public final boolean onTransact(int code, Parcel data, Parcel output) throws RemoteException {
+        VideoLifecycleCallbacks lifecycleCallback;
+        IBinder lifecycleCallbackBinder;
         VideoControllerImpl controller;
         switch (code) {
             case 1:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 2:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 3:
                 // The int argument is read and discarded so the trailing-data check passes before
                 // the call is rejected.
                 data.readInt();
                 ParcelUtils.finishRead(data);
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 4:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 5:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 6:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 7:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 8:
                 lifecycleCallback = null;
-                lifecycleCallbackInterface = data.readStrongBinder();
-                if (lifecycleCallbackInterface != null) {
+                lifecycleCallbackBinder = data.readStrongBinder();
+                if (lifecycleCallbackBinder != null) {
                     // A callback that lives in this process is used directly, and a remote binder
                     // is wrapped in a proxy. A null binder clears the stored callback.
-                    IInterface iface = lifecycleCallbackInterface.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
-                    lifecycleCallback = iface instanceof ads.client2.VideoLifecycleCallbacks?(ads.client2.VideoLifecycleCallbacks)iface:new ads.client2.VideoLifecycleCallbacksProxy(lifecycleCallbackInterface);
+                    IInterface iface = lifecycleCallbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
+                    lifecycleCallback = iface instanceof VideoLifecycleCallbacks?(VideoLifecycleCallbacks)iface:new VideoLifecycleCallbacksProxy(lifecycleCallbackBinder);
                 }
 
                 ParcelUtils.finishRead(data);
@@ -61,9 +64,9 @@ public abstract class VideoControllerStub extends ads.client.BinderStub implemen
                 output.writeNoException();
                 break;
             case 9:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 10:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 11:
                 controller = (VideoControllerImpl) this;
                 synchronized (controller.lock) {
@@ -75,9 +78,9 @@ public abstract class VideoControllerStub extends ads.client.BinderStub implemen
                 ParcelUtils.writeStrongInterface(output, lifecycleCallback);
                 break;
             case 12:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             case 13:
-                throw new android.os.RemoteException();
+                throw new RemoteException();
             default:
                 return false;
         }
