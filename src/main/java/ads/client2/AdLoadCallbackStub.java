@@ -11,29 +11,29 @@ import ads.client.ParcelUtils;
  */
 public final class AdLoadCallbackStub extends BinderStub implements AdLoadCallback {
   public final AdLoadListener listener;
-  public final Object value;
+  public final Object ad;
 
-  public AdLoadCallbackStub(AdLoadListener listener, Object value) {
+  public AdLoadCallbackStub(AdLoadListener listener, Object ad) {
     super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
     this.listener = listener;
-    this.value = value;
+    this.ad = ad;
   }
 
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel output) {
     switch (code) {
       case 1:
-        // A success transaction carries no data. The value captured at construction is delivered,
+        // A success transaction carries no data. The ad captured at construction is delivered,
         // and nothing is reported if it or the listener is null.
-        if (this.listener != null && this.value != null) {
-          this.listener.onAdLoaded(value);
+        if (this.listener != null && this.ad != null) {
+          this.listener.onAdLoaded(ad);
         }
         break;
       case 2:
-        AdResponseParcel parcel = ParcelUtils.readParcelable(data, AdResponseParcel.CREATOR);
+        AdResponseParcel error = ParcelUtils.readParcelable(data, AdResponseParcel.CREATOR);
         ParcelUtils.finishRead(data);
         if (this.listener != null) {
-          this.listener.onAdFailedToLoad(parcel.toLoadError());
+          this.listener.onAdFailedToLoad(error.toLoadError());
         }
         break;
       default:
