@@ -42,11 +42,10 @@ public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implemen
             }
             ParcelUtils.finishRead(data);
             UnifiedNativeAdHolder nativeAdHolder = new UnifiedNativeAdHolder(nativeAd);
-            MediationNativeListenerPair listener = this.mediationListener;
             UnifiedNativeAdMapper adMapper = new UnifiedNativeAdMapper(nativeAdHolder);
-            MediationNativeListener nativeListener = listener.nativeListener;
-            AbstractAdViewAdapter adapter = listener.adapter;
-            // listener.nativeListener must be a MediationNativeListenerImpl, or this cast throws ClassCastException.
+            MediationNativeListener nativeListener = this.mediationListener.nativeListener;
+            AbstractAdViewAdapter adapter = this.mediationListener.adapter;
+            // mediationListener.nativeListener must be a MediationNativeListenerImpl, or this cast throws ClassCastException.
             MediationNativeListenerImpl nativeCallbacks = (MediationNativeListenerImpl)nativeListener;
             common.Checks.checkMainThread("#008 Must be called on the main UI thread.");
             services.AdsLog.info("Adapter called onAdLoaded.");

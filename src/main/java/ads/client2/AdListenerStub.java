@@ -23,7 +23,6 @@ public final class AdListenerStub extends BinderStub implements AdListener {
 
     @Override
     public final boolean onTransact(final int code, final Parcel in, final Parcel out) {
-        final AdListenerCallbacks listener = this.listener;
         switch (code) {
             case 1: { /* onAdClicked() */
                 if (listener != null) {
