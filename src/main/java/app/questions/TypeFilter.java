@@ -18,9 +18,9 @@ public final class TypeFilter extends Lambda<Object> implements Function1<Object
     public static final TypeFilter CONSENT_AD_FILTER_TARGET = new TypeFilter(2);
     public final int kind;
 
-    public TypeFilter(int i) {
+    public TypeFilter(int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
