@@ -23,25 +23,24 @@ public final class ConsentUpdateHandler {
      * A form error is only logged. Ad setup and the menu check still run afterwards.
      */
     public final void onConsentInfoUpdated(FormError formError) {
-        QuestionsActivity questionsActivity = this.activity;
         if (formError != null) {
-            String str = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.code), (String) formError.message}, 2));
-            Log.i("GDPR", str);
+            String message = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.code), formError.message}, 2));
+            Log.i("GDPR", message);
         }
         // Ads start only when consent allows requesting them.
-        if (questionsActivity.consentInfo != null && questionsActivity.consentInfo.canRequestAds()) {
-            questionsActivity.initAds();
+        if (activity.consentInfo != null && activity.consentInfo.canRequestAds()) {
+            activity.initAds();
         }
-        ConsentInfo consentForm = questionsActivity.consentInfo;
-        boolean infoUpdated;
-        // infoUpdated is read under the form's lock.
-        synchronized (consentForm.lock) {
-            infoUpdated = consentForm.updateRequested;
+        ConsentInfo consentInfo = activity.consentInfo;
+        boolean updateRequested;
+        // updateRequested is read under the consent info's lock.
+        synchronized (consentInfo.lock) {
+            updateRequested = consentInfo.updateRequested;
         }
         // The stored status reads UNKNOWN until info is updated. The menu is rebuilt only when the
         // status is REQUIRED. valueOf throws on an unrecognised stored string.
-        if ((!infoUpdated ? ConsentStatus.UNKNOWN : ConsentStatus.valueOf(consentForm.store.preferences.getString("privacy_options_requirement_status", "UNKNOWN"))) == ConsentStatus.REQUIRED) {
-            questionsActivity.invalidateOptionsMenu();
+        if ((!updateRequested ? ConsentStatus.UNKNOWN : ConsentStatus.valueOf(consentInfo.store.preferences.getString("privacy_options_requirement_status", "UNKNOWN"))) == ConsentStatus.REQUIRED) {
+            activity.invalidateOptionsMenu();
         }
     }
 }
