@@ -5,31 +5,31 @@ import android.os.Parcelable;
 
 public final class AdapterStatusParcel extends parcelable.ParcelableBase {
     /**
-     * Arguments land in fields with different names: state goes to code, className to name,
-     * descriptionString to message, and initializationSucceeded to enabled.
+     * One adapter's start: its class name, whether it is ready, how long its start took (latency)
+     * and a description.
      */
-    public AdapterStatusParcel(int state, String className, String descriptionString, boolean initializationSucceeded) {
-        this.name = className;
-        this.enabled = initializationSucceeded;
-        this.code = state;
-        this.message = descriptionString;
+    public AdapterStatusParcel(int latency, String className, String description, boolean isReady) {
+        this.className = className;
+        this.isReady = isReady;
+        this.latency = latency;
+        this.description = description;
     }
 
-    public final int code;
-    public final String name;
-    public final String message;
-    public final boolean enabled;
+    public final int latency;
+    public final String className;
+    public final String description;
+    public final boolean isReady;
     public static final Parcelable.Creator<AdapterStatusParcel> CREATOR = new parcelable.ParcelCreator(15);
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Numbered fields are written in the order name 1, enabled 2, code 3, message 4.
+        // Numbered fields are written in the order className 1, isReady 2, latency 3, description 4.
         // Renumbering them changes what a reader sees.
         int header = common.ParcelHelper.beginHeader(parcel, common.ParcelHelper.OBJECT_HEADER);
-        common.ParcelHelper.writeString(parcel, 1, this.name);
-        common.ParcelHelper.writeBoolean(parcel, 2, this.enabled);
-        common.ParcelHelper.writeInt(parcel, 3, this.code);
-        common.ParcelHelper.writeString(parcel, 4, this.message);
+        common.ParcelHelper.writeString(parcel, 1, this.className);
+        common.ParcelHelper.writeBoolean(parcel, 2, this.isReady);
+        common.ParcelHelper.writeInt(parcel, 3, this.latency);
+        common.ParcelHelper.writeString(parcel, 4, this.description);
         common.ParcelHelper.finishHeader(parcel, header);
     }
 }

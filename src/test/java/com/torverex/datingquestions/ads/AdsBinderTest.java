@@ -136,7 +136,7 @@ public class AdsBinderTest {
     @Test
     public void parcelsReadBackWhatTheyWrote() {
         AdapterStatusParcel status = readBack(new AdapterStatusParcel(2, "a.Adapter", "ready", true), AdapterStatusParcel.CREATOR);
-        assertEquals(Arrays.asList(2, "a.Adapter", "ready", true), Arrays.asList(status.code, status.name, status.message, status.enabled));
+        assertEquals(Arrays.asList(2, "a.Adapter", "ready", true), Arrays.asList(status.latency, status.className, status.description, status.isReady));
         assertEquals(new AdapterVersionParcel("a.Adapter", 7), readBack(new AdapterVersionParcel("a.Adapter", 7), AdapterVersionParcel.CREATOR));
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
