@@ -71,7 +71,7 @@ public final class AdRequestParcel extends ParcelableBase {
             int requestedAdType,
             String mediationSignal,
             ArrayList testDevices,
-            int maxAdContentRatingValue,
+            int maxAdContentRating,
             String publisherProvidedId,
             int sourceTag,
             long requestTime) {
@@ -113,7 +113,7 @@ public final class AdRequestParcel extends ParcelableBase {
             testDevices = new ArrayList();
         }
         this.testDevices = testDevices;
-        this.maxAdContentRating = maxAdContentRatingValue;
+        this.maxAdContentRating = maxAdContentRating;
         this.publisherProvidedId = publisherProvidedId;
         this.sourceTag = sourceTag;
         this.requestTime = requestTime;
