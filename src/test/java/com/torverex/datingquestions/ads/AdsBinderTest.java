@@ -136,7 +136,7 @@ public class AdsBinderTest {
     @Test
     public void parcelsReadBackWhatTheyWrote() {
         AdapterStatusParcel status = readBack(new AdapterStatusParcel(2, "a.Adapter", "ready", true), AdapterStatusParcel.CREATOR);
-        assertEquals(Arrays.asList(2, "a.Adapter", "ready", true), Arrays.asList(status.code, status.name, status.message, status.enabled));
+        assertEquals(Arrays.asList(2, "a.Adapter", "ready", true), Arrays.asList(status.latency, status.className, status.description, status.isReady));
         assertEquals(new AdapterVersionParcel("a.Adapter", 7), readBack(new AdapterVersionParcel("a.Adapter", 7), AdapterVersionParcel.CREATOR));
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
@@ -145,7 +145,7 @@ public class AdsBinderTest {
         AdSizeParcel size = readBack(new AdSizeParcel(320, 50), AdSizeParcel.CREATOR);
         assertEquals(Arrays.asList(320, 50), Arrays.asList(size.width, size.height));
         BooleanFlagsParcel flags = readBack(new BooleanFlagsParcel(true, false, true), BooleanFlagsParcel.CREATOR);
-        assertEquals(Arrays.asList(true, false, true), Arrays.asList(flags.flagOne, flags.flagTwo, flags.flagThree));
+        assertEquals(Arrays.asList(true, false, true), Arrays.asList(flags.startMuted, flags.customControlsRequested, flags.clickToExpandRequested));
         AdRequestParcel request = new AdRequestParcel(8, 1234L, extras, 1, Arrays.asList("dating"), false, 2, true,
                 "https://example.org", null, null, "app", null, new Bundle(), null, "agent",
                 "pkg", false, null, 3, "signal", new ArrayList<>(Arrays.asList("device")), 1, "ppid", 4, 5678L);
